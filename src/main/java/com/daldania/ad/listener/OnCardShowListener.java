@@ -1,0 +1,12 @@
+package com.daldania.ad.listener;
+
+import com.daldania.ad.model.Parameters;
+
+/**
+ * Asked to play an ad, with a free flag and a listener for the result.
+ */
+public interface OnCardShowListener {
+
+    public void playAd(boolean isFree,OnAggregationListener onApiListener,Parameters parameters);
+
+}

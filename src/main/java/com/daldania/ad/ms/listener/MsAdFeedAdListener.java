@@ -1,0 +1,64 @@
+package com.daldania.ad.ms.listener;
+
+import com.meishu.sdk.core.ad.recycler.RecyclerAdData;
+import com.meishu.sdk.core.ad.recycler.RecyclerAdListener;
+import com.meishu.sdk.core.loader.AdPlatformError;
+import com.daldania.ad.common.LbAdRenderListener;
+import com.daldania.ad.common.listener.OnAdResponseListener;
+import com.daldania.ad.model.AdData;
+import com.daldania.ad.model.Aggregation;
+import com.daldania.ad.model.Parameters;
+
+import java.util.List;
+
+/**
+ * Maps template feed callbacks onto the common render listener; exposure, not load, counts as
+ * render success.
+ */
+public class MsAdFeedAdListener extends LbAdRenderListener implements RecyclerAdListener {
+
+    public MsAdFeedAdListener(Parameters parameters, Aggregation aggregation, AdData adData, OnAdResponseListener listener) {
+        super(parameters, aggregation, adData, listener);
+    }
+
+
+    /**
+     * Close is not forwarded for feed ads.
+     */
+    @Override
+    public void onAdClosed() {
+
+    }
+
+    @Override
+    public void onAdError() {
+        // This callback carries no error code, so 0 is reported.
+        adFillFail(0, "出错了，美数平台没有返回模板信息流错误码");
+    }
+
+    @Override
+    public void onAdExposure() {
+        adRenderingSuccess();
+    }
+
+    @Override
+    public void onAdPlatformError(AdPlatformError e) {
+        adFillFail(e.getCode(), e.getMessage());
+    }
+
+    @Override
+    public void onAdLoaded(List<RecyclerAdData> list) {
+        // A null or empty list is a fill failure. Only the first item is used; any others are
+        // ignored.
+        if (list == null || list.size() == 0){
+            adFillFail(0, "MsAdFeedAdListener list 为空");
+            return;
+        }
+        final RecyclerAdData recyclerAdData = list.get(0);
+        if (recyclerAdData == null) {
+            adFillFail(0, "MsAdFeedAdListener recyclerAdData 为空");
+            return;
+        }
+        adFill(recyclerAdData);
+    }
+}

@@ -1,0 +1,8 @@
+package com.daldania.adkjkl.listener;
+
+public interface OnEndListener {
+    /**
+     * Signals completion and carries no result.
+     */
+    void onEnd();
+}

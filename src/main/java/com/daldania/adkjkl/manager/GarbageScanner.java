@@ -1,0 +1,58 @@
+package com.daldania.adkjkl.manager;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.ArrayList;
+
+public class GarbageScanner {
+    public ArrayList<MultiItemEntity> allGarbageNewInfoList = new ArrayList<>();
+    public long                       totalSize;
+    public long                       apkTotalSize;
+
+    public static GarbageScanner getInstance() {
+        return GarbageScannerHolder.instance;
+    }
+
+    public static class GarbageScannerHolder {
+        public static GarbageScanner instance = new GarbageScanner();
+    }
+
+    public ArrayList<MultiItemEntity> getAllGarbageNewInfoList() {
+        return allGarbageNewInfoList;
+    }
+
+    public void setAllGarbageNewInfoList(ArrayList<MultiItemEntity> allGarbageNewInfoList) {
+        this.allGarbageNewInfoList = allGarbageNewInfoList;
+    }
+    public long getApkTotalSize() {
+        return apkTotalSize;
+    }
+
+    /**
+     * Adds to the running total rather than replacing it; only startScan resets it to 0.
+     */
+    public void setApkTotalSize(long size) {
+        apkTotalSize += size;
+    }
+    public long getTotalSize() {
+        return totalSize;
+    }
+
+    /**
+     * Resets the totals and installs a new list, so callers holding the old list keep the previous
+     * results.
+     */
+    public void startScan() {
+        totalSize = 0;
+        allGarbageNewInfoList = new ArrayList<>();
+        apkTotalSize = 0;
+    }
+
+    public boolean isScanEnd() {
+        return false;
+    }
+
+    public boolean isApkScanEnd() {
+        return false;
+    }
+}

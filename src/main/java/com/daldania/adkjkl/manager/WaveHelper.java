@@ -1,0 +1,7 @@
+package com.daldania.adkjkl.manager;
+
+/**
+ * Has no fields or methods.
+ */
+public class WaveHelper {
+}

@@ -1,0 +1,7 @@
+package com.daldania.fastcleaner.notimanager.ui.dialog.activity;
+
+/**
+ * 台灯
+ */
+public class DeskLampActivity extends NotificationAdActivity {
+}

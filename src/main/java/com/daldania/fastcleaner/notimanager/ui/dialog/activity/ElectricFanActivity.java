@@ -1,0 +1,7 @@
+package com.daldania.fastcleaner.notimanager.ui.dialog.activity;
+
+/**
+ * 风扇
+ */
+public class ElectricFanActivity extends NotificationAdActivity {
+}

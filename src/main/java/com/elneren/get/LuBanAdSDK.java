@@ -1,0 +1,47 @@
+package com.elneren.get;
+
+import android.app.Activity;
+
+import com.elneren.get.listener.OnAdErrorListener;
+import com.elneren.get.listener.OnEventAdRequestListener;
+import com.elneren.get.listener.OnEventChangeListener;
+import com.elneren.get.model.Aggregation;
+
+/**
+ * Every method here does nothing or returns a fixed value. Registered listeners are not stored or
+ * called.
+ */
+public class LuBanAdSDK {
+    public static boolean isW = true;
+
+    /**
+     * Always false, because setDownloadApp does not change anything.
+     */
+    public static boolean isDownloadApp() {
+        return false;
+    }
+
+    public static void putSid(int i, Aggregation aggregation) {
+    }
+
+    public static void onDestory(Activity activity) {
+    }
+
+    public static void registerEventObsver(OnEventChangeListener onEventChangeListener) {
+    }
+
+    public static void registerEventAdRequestObsver(OnEventAdRequestListener onEventAdRequestListener) {
+    }
+
+    public static void registerErrorObsver(OnAdErrorListener onAdErrorListener) {
+    }
+
+    public static void registerLuBanDownloadListener(Object obj) {
+    }
+
+    public static void cancelSplashAnim() {
+    }
+
+    public static void setDownloadApp(boolean z) {
+    }
+}

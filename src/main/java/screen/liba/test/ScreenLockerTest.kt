@@ -1,0 +1,5 @@
+package screen.liba.test
+
+private const val TAG = "screenlocker.test"
+
+object ScreenLockerTest

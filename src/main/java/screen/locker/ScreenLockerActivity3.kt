@@ -1,0 +1,6 @@
+package screen.locker
+
+/**
+ * 锁屏Activity3
+ */
+class ScreenLockerActivity3 : ScreenLockerActivity2()

@@ -1,0 +1,8 @@
+@file:JvmName("ScreenLockerActivityKt")
+
+package screen.locker
+
+/**
+ * Shared log tag for the lock screen activities.
+ */
+const val LOG_TAG = "screenlock"

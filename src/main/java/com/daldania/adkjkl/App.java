@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.efs.sdk.launch.LaunchManager;
 import com.daldania.LockApplication;
-import com.daldania.adkjkl.common.utils.AppDelayManager;
+import com.daldania.fastcleaner.common.utils.AppDelayManager;
 import com.daldania.adkjkl.common.utils.CommonUtils;
 import com.daldania.adkjkl.notify.service.LockNotificationService;
 import com.daldania.adkjkl.notify.service.LockServiceUtil;
@@ -46,6 +46,7 @@ public class App extends LockApplication implements Thread.UncaughtExceptionHand
 
     @Override
     public void onCreate() {
+        instance = this;
         super.onCreate();
 
     }

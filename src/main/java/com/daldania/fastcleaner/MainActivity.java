@@ -1,0 +1,25 @@
+package com.daldania.fastcleaner;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.daldania.fastcleaner.databinding.ActivityMainBinding;
+import com.daldania.router.RouterPath;
+
+/**
+ * The main screen and the app's launcher: the bottom tabs (activity_main) over rel_container, which
+ * holds the home tab.
+ */
+@Route(path = RouterPath.APP_MAIN, name = RouterPath.APP_MAIN_DESC)
+public class MainActivity extends AppCompatActivity {
+    public ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+    }
+}

@@ -2,9 +2,16 @@ package com.daldania;
 
 import android.app.Application;
 
+import com.daldania.adkjkl.common.utils.CommonUtils;
+import com.daldania.adkjkl.manager.UmengAuthManager;
+import com.daldania.fastcleaner.helper.AdHelper;
+import com.daldania.fastcleaner.out.OutReceivers;
+import com.daldania.lock.LockScreenSDK;
+
 /**
- * Base of the app's Application: on create, once the app's start time (getTime) has come, it
- * starts what runs outside the app's screens.
+ * Base of the app's Application: on create it sets up push and the ads, and once the app's start
+ * time (getTime) has come it starts what runs outside the app's screens: the lock screen, the
+ * receivers of the out-of-app pages and the permanent notification.
  */
 public abstract class LockApplication extends Application {
 
@@ -18,9 +25,16 @@ public abstract class LockApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        UmengAuthManager.getInstance().preInit(this, CommonUtils.getChannel(), true);
+        if (CommonUtils.canDoSomething()) {
+            UmengAuthManager.getInstance().init(this, true, false);
+        }
+        AdHelper.init(this);
         if (System.currentTimeMillis() < getTime()) {
             return;
         }
+        LockScreenSDK.init(this);
+        OutReceivers.register(this);
         startServiceAndShowPermanentNotification();
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.daldania.fastcleaner.databinding.ActivityMainBinding;
+import com.daldania.fastcleaner.home.fragment.HomeFragment;
 import com.daldania.router.RouterPath;
 
 /**
@@ -21,5 +22,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.rel_container, new HomeFragment()).commit();
+        }
     }
 }

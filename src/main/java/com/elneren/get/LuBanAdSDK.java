@@ -2,6 +2,8 @@ package com.elneren.get;
 
 import android.app.Activity;
 
+import com.daldania.ad.common.CommonLbSdk;
+
 import com.elneren.get.listener.OnAdErrorListener;
 import com.elneren.get.listener.OnEventAdRequestListener;
 import com.elneren.get.listener.OnEventChangeListener;
@@ -11,7 +13,7 @@ import com.elneren.get.model.Aggregation;
  * Every method here does nothing or returns a fixed value. Registered listeners are not stored or
  * called.
  */
-public class LuBanAdSDK {
+public class LuBanAdSDK extends CommonLbSdk {
     public static boolean isW = true;
 
     /**

@@ -2,12 +2,12 @@ package com.daldania.ad.callback;
 
 import android.os.SystemClock;
 
-import com.daldania.ad.helper.AdEventHepler;
-import com.daldania.ad.helper.PreLoadHelper;
-import com.daldania.ad.helper.RewardVideoPlayObserver;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.helper.AdEventHepler;
+import com.elneren.get.helper.PreLoadHelper;
+import com.daldania.ad.common.RewardVideoPlayObserver;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 import java.util.List;
 

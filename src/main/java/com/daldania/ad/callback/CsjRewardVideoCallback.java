@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.daldania.ad.helper.AdEventHepler;
-import com.daldania.ad.helper.PreLoadHelper;
+import com.elneren.get.helper.AdEventHepler;
+import com.elneren.get.helper.PreLoadHelper;
 import com.daldania.ad.listener.LubanTTAppDownloadListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
-import com.daldania.ad.utils.AdCommonUtils;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
+import com.elneren.get.utils.AdCommonUtils;
 
 import java.util.List;
 

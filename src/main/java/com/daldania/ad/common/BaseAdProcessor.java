@@ -1,7 +1,7 @@
 package com.daldania.ad.common;
 
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.TimeUtils;
 
 import java.util.concurrent.ConcurrentHashMap;

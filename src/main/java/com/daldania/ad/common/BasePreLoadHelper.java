@@ -1,10 +1,10 @@
 package com.daldania.ad.common;
 
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.CacheAdInfo;
-import com.daldania.ad.model.CacheAdInfoChild;
-import com.daldania.ad.model.NetAdInfo;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.CacheAdInfo;
+import com.elneren.get.model.CacheAdInfoChild;
+import com.elneren.get.model.NetAdInfo;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.DokitLog;
 import com.daldania.basecommon.utils.TimeUtils;
 

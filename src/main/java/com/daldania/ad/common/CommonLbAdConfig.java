@@ -4,10 +4,10 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import com.daldania.ad.listener.OnAggregationListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.DokitLog;
 
 import java.util.ArrayList;

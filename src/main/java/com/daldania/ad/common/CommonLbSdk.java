@@ -5,9 +5,9 @@ import android.app.Application;
 
 import com.daldania.ad.common.listener.OnAdListener;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DokitLog;
 

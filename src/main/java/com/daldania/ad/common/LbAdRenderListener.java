@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.daldania.ad.common.listener.AdEvent;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DokitLog;
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.daldania.ad.common.utils.BaseAdCommonUtils;
 import com.daldania.ad.model.FeedInfo;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DensityUtils;
 import com.daldania.basecommon.utils.DokitLog;

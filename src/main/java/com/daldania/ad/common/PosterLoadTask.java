@@ -1,7 +1,7 @@
 package com.daldania.ad.common;
 
 import com.bumptech.glide.Glide;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 
 /**

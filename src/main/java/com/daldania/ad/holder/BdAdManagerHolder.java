@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
-import com.daldania.ad.LuBanAdSDK;
-import com.daldania.ad.config.LbAdConfig;
+import com.elneren.get.LuBanAdSDK;
+import com.elneren.get.config.LbAdConfig;
 
 public class BdAdManagerHolder {
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.setting.GlobalSetting;
-import com.daldania.ad.LuBanAdSDK;
-import com.daldania.ad.config.LbAdConfig;
+import com.elneren.get.LuBanAdSDK;
+import com.elneren.get.config.LbAdConfig;
 
 public class GdtAdManagerHolder {
 

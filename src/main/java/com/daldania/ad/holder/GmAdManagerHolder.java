@@ -7,7 +7,7 @@ import android.provider.Settings;
 import com.bytedance.msdk.api.TTAdConfig;
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.daldania.ad.R;
-import com.daldania.ad.config.LbAdConfig;
+import com.elneren.get.config.LbAdConfig;
 
 public class GmAdManagerHolder{
 

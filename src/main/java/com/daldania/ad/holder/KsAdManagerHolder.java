@@ -2,8 +2,8 @@ package com.daldania.ad.holder;
 
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.SdkConfig;
-import com.daldania.ad.LuBanAdSDK;
-import com.daldania.ad.config.LbAdConfig;
+import com.elneren.get.LuBanAdSDK;
+import com.elneren.get.config.LbAdConfig;
 
 /**
  * 快手广告初始化

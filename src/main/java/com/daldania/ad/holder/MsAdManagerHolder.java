@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.meishu.sdk.core.AdSdk;
 import com.meishu.sdk.core.MSAdConfig;
-import com.daldania.ad.LuBanAdSDK;
-import com.daldania.ad.config.LbAdConfig;
-import com.daldania.ad.utils.AdCommonUtils;
+import com.elneren.get.LuBanAdSDK;
+import com.elneren.get.config.LbAdConfig;
+import com.elneren.get.utils.AdCommonUtils;
 import com.daldania.basecommon.utils.DokitLog;
 
 public class MsAdManagerHolder {

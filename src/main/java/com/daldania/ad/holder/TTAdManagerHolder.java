@@ -6,8 +6,8 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.daldania.ad.LuBanAdSDK;
-import com.daldania.ad.config.LbAdConfig;
+import com.elneren.get.LuBanAdSDK;
+import com.elneren.get.config.LbAdConfig;
 import com.daldania.basecommon.utils.DokitLog;
 import com.daldania.basecommon.utils.SystemUtils;
 

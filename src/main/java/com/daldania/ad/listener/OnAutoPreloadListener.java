@@ -1,8 +1,8 @@
 package com.daldania.ad.listener;
 
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * Receives the parameters, aggregation and ad data of an ad to play.

@@ -1,6 +1,7 @@
 package com.daldania.ad.listener;
 
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.Parameters;
 
 /**
  * Asked to play an ad, with a free flag and a listener for the result.

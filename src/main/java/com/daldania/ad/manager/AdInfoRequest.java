@@ -8,12 +8,12 @@ import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.common.CommonLbAdConfig;
 import com.daldania.ad.common.CommonLbSdk;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.helper.AdEventHepler;
-import com.daldania.ad.helper.PreLoadHelper;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.CacheAdInfoChild;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.helper.AdEventHepler;
+import com.elneren.get.helper.PreLoadHelper;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.CacheAdInfoChild;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.DokitLog;
 
 import java.util.ArrayList;

@@ -6,12 +6,12 @@ import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.ad.common.CommonLbAdConfig;
 import com.daldania.ad.common.RewardVideoPlayObserver;
 import com.daldania.ad.common.utils.BaseAdCommonUtils;
-import com.daldania.ad.helper.PreLoadHelper;
-import com.daldania.ad.listener.OnAggregationListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.CacheAdInfoChild;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.helper.PreLoadHelper;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.CacheAdInfoChild;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.track.CommonTracking;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.CommonLog;
@@ -169,6 +169,8 @@ public class AdProcessor extends BaseAdProcessor {
                     DokitLog.d(TAG, "直接渲染，有广告请求中，等回调" + adChild);
                     if (adChild != null) {
                         DokitLog.d(TAG, "缓存有数据，渲染" + adChild.getAdData());
+                        // AdRender skips an ended position, and it marks the end itself.
+                        mapEnd.remove(parameterCopy.position);
                         AdProcessor.renderCachedAd(parameterCopy, aggregation, adChild.getAdData(), adChild);
                     } else {
                         if (parameterCopy.mOnAggregationListener != null) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.daldania.ad.common.BaseAdEventHelper;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.ad.view.NativeSplashView;
 
 /**

@@ -8,6 +8,7 @@ public class GarbageScanner {
     public ArrayList<MultiItemEntity> allGarbageNewInfoList = new ArrayList<>();
     public long                       totalSize;
     public long                       apkTotalSize;
+    public volatile boolean           scanEnd;
 
     public static GarbageScanner getInstance() {
         return GarbageScannerHolder.instance;
@@ -40,16 +41,18 @@ public class GarbageScanner {
 
     /**
      * Resets the totals and installs a new list, so callers holding the old list keep the previous
-     * results.
+     * results. Then GarbageFileScanner scans the device's storage on a worker thread.
      */
     public void startScan() {
         totalSize = 0;
         allGarbageNewInfoList = new ArrayList<>();
         apkTotalSize = 0;
+        scanEnd = false;
+        GarbageFileScanner.start(this);
     }
 
     public boolean isScanEnd() {
-        return false;
+        return scanEnd;
     }
 
     public boolean isApkScanEnd() {

@@ -71,6 +71,13 @@ public class UmengAuthManager {
     }
 
     public void init(Application application , boolean showAuth , boolean lockScreenDebug) {
+        if (initialized) return;
+        initialized = true;
+        try {
+            initPush(application);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -95,7 +102,7 @@ public class UmengAuthManager {
     private void initPush(Application application) throws Exception {
         PushAgent mPushAgent = PushAgent.getInstance(application);
         // Push notifications are not shown while the app is in the foreground.
-        mPushAgent.setNotificationOnForeground(false);
+        mPushAgent.setNotificaitonOnForeground(false);
         mPushAgent.setNoDisturbMode(24, 0, 6, 0);
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
@@ -142,8 +149,13 @@ public class UmengAuthManager {
                 broadcast.putExtra("jump_value", jumpValue);
                 // With request code 0 and FLAG_UPDATE_CURRENT, each call replaces the extras of
                 // the existing pending intent for this receiver and action.
-                PendingIntent.getBroadcast(context, 0, broadcast, PendingIntent.FLAG_UPDATE_CURRENT);
-                return null;
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, broadcast, PendingIntent.FLAG_UPDATE_CURRENT);
+                RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_umeng_push);
+                remoteViews.setTextViewText(R.id.notify_push_title, toHtmlSpanned(msg.title));
+                remoteViews.setTextViewText(R.id.notify_push_text, toHtmlSpanned(msg.text));
+                remoteViews.setTextViewText(R.id.notify_push_button, buttonContent);
+                remoteViews.setOnClickPendingIntent(R.id.notify_push_root, pendingIntent);
+                return covertNotification(context, remoteViews, msg, pendingIntent);
             }
 
             @Override
@@ -164,7 +176,7 @@ public class UmengAuthManager {
             }
         };
         mPushAgent.setMessageHandler(messageHandler);
-        UPushMessageNotifyApi api = mPushAgent.getMessageNotifyApi();
+        UPushMessageNotifyApi api = UPushMessageNotifyApi.getInstance(application);
         DokitLog.d("允许关联启动", "enabled:"+api.isEnabled());
         // Per the log texts, onNotifying fires when this app wakes another app, and onNotified
         // fires when another app wakes this one.
@@ -287,7 +299,7 @@ public class UmengAuthManager {
      * arrive through it.
      */
     public void setRequestAdListener(Context context , UPushAdApi.AdCallback listener) {
-        PushAgent.getInstance(context).setAdCallback(listener);
+        UPushAdApi.getInstance(context).setAdCallback(listener);
     }
 
     /**
@@ -313,7 +325,7 @@ public class UmengAuthManager {
         PushAgent mPushAgent = PushAgent.getInstance(context);
         // Set on every call, before the load.
         mPushAgent.setResourcePackageName("com.daldania.fastcleaner");
-        mPushAgent.loadBannerAd(context);
+        UPushAdApi.getInstance(context).loadBannerAd(context);
     }
 
     /**
@@ -324,6 +336,6 @@ public class UmengAuthManager {
         PushAgent mPushAgent = PushAgent.getInstance(context);
         mPushAgent.setResourcePackageName("com.daldania.fastcleaner");
         // The result is reported only through the callback set in setRequestAdListener.
-        mPushAgent.loadNotificationAd();
+        UPushAdApi.getInstance(context).loadNotificationAd();
     }
 }

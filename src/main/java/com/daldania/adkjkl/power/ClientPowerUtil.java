@@ -198,9 +198,16 @@ public class ClientPowerUtil {
     }
 
     public static void preloadPowerActivity() {
+        launcherPowerActivity();
     }
 
+    /**
+     * Opens the charging report, unless the charge was too short or the report is switched off.
+     */
     public static void launcherPowerActivity() {
+        if (shouldShowDisConnectedView()) {
+            triggerClientPower();
+        }
     }
 
     public static void onPowerActivityReady() {

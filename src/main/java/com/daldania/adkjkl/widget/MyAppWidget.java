@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
+import com.daldania.adkjkl.R;
 import com.daldania.adkjkl.common.utils.NoFastClickUtils;
 import com.daldania.adkjkl.tracking.CommonEvent;
 import com.daldania.basecommon.utils.DensityUtils;
@@ -145,6 +146,7 @@ public class MyAppWidget extends AppWidgetProvider {
             // Maps 0–100 to degrees; 50 gives 180.
             float sweepAngle = 3.6f * num;
             canvas.drawArc(arcRect, 0, sweepAngle, false, paint);
+            remoteViews.setImageViewBitmap(R.id.app_widget_progress, bitmap.copy(Bitmap.Config.ARGB_8888, false));
 
             //更新桌面插件
             AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, MyAppWidget.class), remoteViews);
@@ -189,7 +191,7 @@ public class MyAppWidget extends AppWidgetProvider {
         } else if (TextUtils.equals(action, AppWidgetManager.ACTION_APPWIDGET_ENABLED)
                 || TextUtils.equals(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 || TextUtils.equals(action, AppWidgetManager.ACTION_APPWIDGET_ENABLED)
-                || TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS)) {
+                || TextUtils.equals(action,AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)) {
             isCreated = true;
         }
     }
@@ -208,6 +210,8 @@ public class MyAppWidget extends AppWidgetProvider {
             Intent updateIntent = new Intent(context, AppWidgetReceiver.class);
             PendingIntent updatePendingIntent = PendingIntent.getBroadcast(context, 0,
                     updateIntent, 0);
+            remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_app_widget);
+            remoteViews.setOnClickPendingIntent(R.id.app_widget_root, updatePendingIntent);
             // Every onUpdate resets the ring to 80.
             currentProgress = 80;//起始显示内存占用进度
             size = DensityUtils.dp2px(40.0F);

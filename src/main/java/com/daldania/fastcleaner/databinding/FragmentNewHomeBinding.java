@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.view.RippleView2;
-import com.daldania.fastcleaner.manager.GarbageScanner;
+import com.daldania.adkjkl.manager.GarbageScanner;
 import com.daldania.fastcleaner.view.BoldTextView;
 import com.daldania.fastcleaner.view.NoTouchRecyclerView;
 

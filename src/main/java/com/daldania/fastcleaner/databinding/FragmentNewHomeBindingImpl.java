@@ -211,7 +211,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding  {
             setListener((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
-            setGarbageScanner((com.daldania.fastcleaner.manager.GarbageScanner) variable);
+            setGarbageScanner((com.daldania.adkjkl.manager.GarbageScanner) variable);
         }
         else {
             variableSet = false;
@@ -233,7 +233,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setGarbageScanner(@Nullable com.daldania.fastcleaner.manager.GarbageScanner GarbageScanner) {
+    public void setGarbageScanner(@Nullable com.daldania.adkjkl.manager.GarbageScanner GarbageScanner) {
         this.mGarbageScanner = GarbageScanner;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding  {
         }
         android.view.View.OnClickListener listener = mListener;
         OnClickListenerImpl listenerSetOnClickImpl = null;
-        com.daldania.fastcleaner.manager.GarbageScanner garbageScanner = mGarbageScanner;
+        com.daldania.adkjkl.manager.GarbageScanner garbageScanner = mGarbageScanner;
         boolean garbageScannerTrackerTotalSize50m = false;
         android.graphics.drawable.Drawable garbageScannerTrackerTotalSize50mViewImgScanIngAndroidDrawableIconJunkLessViewImgScanIngAndroidDrawableIconJunkMore = null;
         long garbageScannerTrackerTotalSize = 0;

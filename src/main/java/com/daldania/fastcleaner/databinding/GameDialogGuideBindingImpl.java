@@ -77,7 +77,7 @@ public class GameDialogGuideBindingImpl extends GameDialogGuideBinding  {
         boolean variableSet = true;
         // 13 is the id setTag reports, 8 the one setListener reports.
         if (13 == variableId) {
-            setTag((com.daldania.fastcleaner.model.GameCenterInfo) variable);
+            setTag((com.daldania.adkjkl.model.GameCenterInfo) variable);
         }
         else if (8 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
@@ -89,7 +89,7 @@ public class GameDialogGuideBindingImpl extends GameDialogGuideBinding  {
     }
 
     @Override
-    public void setTag(@Nullable com.daldania.fastcleaner.model.GameCenterInfo Tag) {
+    public void setTag(@Nullable com.daldania.adkjkl.model.GameCenterInfo Tag) {
         this.mTag = Tag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class GameDialogGuideBindingImpl extends GameDialogGuideBinding  {
         }
         java.lang.String tvLastPlayTimeTagLastPlayTime = null;
         java.lang.String tvAppNameTagName = null;
-        com.daldania.fastcleaner.model.GameCenterInfo tag = mTag;
+        com.daldania.adkjkl.model.GameCenterInfo tag = mTag;
         java.lang.String tagImgCover = null;
         android.view.View.OnClickListener listener = mListener;
         OnClickListenerImpl listenerSetOnClickImpl = null;

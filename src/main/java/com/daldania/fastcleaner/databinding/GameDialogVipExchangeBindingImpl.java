@@ -85,7 +85,7 @@ public class GameDialogVipExchangeBindingImpl extends GameDialogVipExchangeBindi
         boolean variableSet = true;
         if (13 == variableId) {
             // 13 is the id setTag reports, 8 the one setListener reports.
-            setTag((com.daldania.fastcleaner.model.GameUserInfo) variable);
+            setTag((com.daldania.adkjkl.model.GameUserInfo) variable);
         }
         else if (8 == variableId) {
             setListener((android.view.View.OnClickListener) variable);
@@ -97,7 +97,7 @@ public class GameDialogVipExchangeBindingImpl extends GameDialogVipExchangeBindi
     }
 
     @Override
-    public void setTag(@Nullable com.daldania.fastcleaner.model.GameUserInfo Tag) {
+    public void setTag(@Nullable com.daldania.adkjkl.model.GameUserInfo Tag) {
         this.mTag = Tag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class GameDialogVipExchangeBindingImpl extends GameDialogVipExchangeBindi
             mDirtyFlags = 0;
         }
         java.lang.String tagVipDayDesc = null;
-        com.daldania.fastcleaner.model.GameUserInfo tag = mTag;
+        com.daldania.adkjkl.model.GameUserInfo tag = mTag;
         java.lang.String tagTitleDesc = null;
         android.view.View.OnClickListener listener = mListener;
         boolean tagVip = false;

@@ -3,14 +3,14 @@ package com.daldania.fastcleaner.listener;
 import android.text.TextUtils;
 
 import com.daldania.ad.common.BasePreLoadHelper;
-import com.daldania.ad.download.optimize.AdDownloadPolling;
-import com.daldania.ad.listener.OnAggregationListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.DownloadRate;
-import com.daldania.ad.model.NetAdInfo;
-import com.daldania.ad.model.Parameters;
-import com.daldania.ad.utils.AdCommonUtils;
+import com.elneren.get.download.optimize.WaAdDownloadPolling;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.DownloadRate;
+import com.elneren.get.model.NetAdInfo;
+import com.elneren.get.model.Parameters;
+import com.elneren.get.utils.AdCommonUtils;
 import com.daldania.basecommon.BaseConfig;
 import com.daldania.fastcleaner.config.AdConfig;
 import com.daldania.fastcleaner.helper.AdHelper;
@@ -47,7 +47,7 @@ public class OnDoNextListener extends OnAggregationListener{
      * 执行下一步
      */
     private void handlePlayNext(Integer position, Integer type) throws Exception{
-        DownloadRate downloadRate = AdDownloadPolling.getInstance().getDownloadRate();
+        DownloadRate downloadRate = WaAdDownloadPolling.getInstance().getDownloadRate();
         if (!TextUtils.isEmpty(downloadRate.close_play_ad_array)) {
             boolean currentPosition = false;
             String[] currentPositions = null;

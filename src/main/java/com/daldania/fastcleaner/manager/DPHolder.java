@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.daldania.basecommon.utils.BaseCommonUtil;
-import com.daldania.fastcleaner.utils.XlhdTracking;
+import com.daldania.adkjkl.utils.XlhdTracking;
 
 import java.util.HashMap;
 

@@ -11,11 +11,12 @@ import com.daldania.basecommon.utils.CommonLog;
 import com.daldania.basecommon.utils.DokitLog;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.fastcleaner.App;
-import com.daldania.fastcleaner.common.manager.StartInfoManager;
-import com.daldania.fastcleaner.common.model.StartInfo;
-import com.daldania.fastcleaner.common.utils.CommonUtils;
-import com.daldania.fastcleaner.utils.XlhdTracking;
+import com.daldania.adkjkl.App;
+import com.daldania.adkjkl.common.manager.StartInfoManager;
+import com.daldania.adkjkl.common.model.StartInfo;
+import com.daldania.adkjkl.common.utils.CommonUtils;
+import com.daldania.adkjkl.manager.UmengAuthManager;
+import com.daldania.adkjkl.utils.XlhdTracking;
 
 import java.util.HashMap;
 

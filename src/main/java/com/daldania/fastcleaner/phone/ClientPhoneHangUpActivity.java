@@ -10,23 +10,23 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.daldania.ad.listener.OnAggregationListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.CommonLog;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.DataBindingActivity;
-import com.daldania.fastcleaner.common.utils.SystemUtil;
-import com.daldania.fastcleaner.common.utils.TimeUtils;
+import com.daldania.adkjkl.common.utils.SystemUtil;
+import com.daldania.adkjkl.common.utils.TimeUtils;
 import com.daldania.fastcleaner.databinding.ActivityPhoneHangUpLayoutBinding;
 import com.daldania.fastcleaner.helper.AdHelper;
 import com.daldania.fastcleaner.utils.AdFullVideoAddTagUtils;
-import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
+import com.daldania.adkjkl.utils.BatteryPowerCountUtils;
 import com.daldania.fastcleaner.utils.OutAppStatistics;
-import com.daldania.fastcleaner.utils.XlhdTracking;
+import com.daldania.adkjkl.utils.XlhdTracking;
 
 import java.util.Timer;
 import java.util.TimerTask;

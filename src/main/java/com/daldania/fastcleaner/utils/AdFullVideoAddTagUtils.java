@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.daldania.ad.listener.OnAggregationListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.fastcleaner.R;
 

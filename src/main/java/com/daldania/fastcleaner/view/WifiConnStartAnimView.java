@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.daldania.basecommon.utils.CommonLog;
 import com.daldania.fastcleaner.R;
-import com.daldania.fastcleaner.common.utils.StringUtil;
+import com.daldania.adkjkl.common.utils.StringUtil;
 import com.daldania.fastcleaner.config.CleanConfig;
 import com.daldania.fastcleaner.databinding.MonitorDialogWifiSpeedOptimizeBVersionBinding;
-import com.daldania.fastcleaner.utils.NumberUtils;
+import com.daldania.adkjkl.utils.NumberUtils;
 
 import java.util.Random;
 

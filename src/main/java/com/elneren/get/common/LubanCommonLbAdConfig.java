@@ -1,11 +1,13 @@
 package com.elneren.get.common;
 
+import com.daldania.ad.common.CommonLbAdConfig;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class LubanCommonLbAdConfig {
+public class LubanCommonLbAdConfig extends CommonLbAdConfig {
     /**
      * Plain mutable statics that every caller shares, including callers through LbAdConfig.
      */

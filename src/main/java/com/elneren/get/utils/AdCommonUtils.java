@@ -3,9 +3,9 @@ package com.elneren.get.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.ad.common.utils.BaseAdCommonUtils;
 
-public class AdCommonUtils extends BaseCommonUtil {
+public class AdCommonUtils extends BaseAdCommonUtils {
 
     /**
      * Bound to the main looper, so posted work runs on the UI thread whichever thread posts it.

@@ -4,9 +4,9 @@ import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.daldania.ad.bd.LbBaidu;
 import com.daldania.ad.common.listener.FullScreenVideoAdRenderListener;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * 百度激励视频监听器
@@ -99,7 +99,7 @@ public class BdRewardVideoListener extends FullScreenVideoAdRenderListener
 
     @Override
     public void onRewardVerify(boolean isReady) {
-        onRewardVerify(isReady);
+        super.onRewardVerify(isReady);
     }
 
 }

@@ -2,9 +2,9 @@ package com.daldania.ad.callback.reward;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.daldania.ad.callback.BaseRewardVideoCallback;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.DokitLog;
 
 import java.util.List;

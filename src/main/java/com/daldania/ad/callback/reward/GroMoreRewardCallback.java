@@ -4,10 +4,10 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.reward.TTRewardedAdListener;
 import com.daldania.ad.callback.BaseRewardVideoCallback;
-import com.daldania.ad.helper.AdEventHepler;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.helper.AdEventHepler;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.DokitLog;
 
 import java.util.List;

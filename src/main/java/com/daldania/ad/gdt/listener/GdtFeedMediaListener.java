@@ -5,9 +5,9 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 import com.daldania.ad.common.listener.LbAdListener;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * 广点通信息流视频监听

@@ -6,9 +6,9 @@ import com.qq.e.comm.util.AdError;
 import com.daldania.ad.common.LbAdRenderListener;
 import com.daldania.ad.common.listener.OnAdResponseListener;
 import com.daldania.ad.gdt.utils.GdtConfig;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.DokitLog;
 
 public class GdtSplashAdListener extends LbAdRenderListener implements SplashADZoomOutListener {

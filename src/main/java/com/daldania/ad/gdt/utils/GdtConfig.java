@@ -7,7 +7,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.splash.SplashAD;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.Parameters;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -35,10 +35,10 @@ import com.daldania.ad.common.GlideBlurTransformation;
 import com.daldania.ad.gdt.R;
 import com.daldania.ad.gdt.utils.DownloadConfirmHelper;
 import com.daldania.ad.gdt.utils.GdtConfig;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
 import com.daldania.ad.model.FeedInfo;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.DensityUtils;
 

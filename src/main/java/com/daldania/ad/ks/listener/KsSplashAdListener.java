@@ -6,9 +6,9 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.daldania.ad.common.listener.LbAdListener;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * Reports splash-screen load results as fill or fill-fail events.

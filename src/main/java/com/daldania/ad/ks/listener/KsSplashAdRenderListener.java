@@ -2,9 +2,9 @@ package com.daldania.ad.ks.listener;
 
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.daldania.ad.common.LbAdRenderListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * Maps splash interaction callbacks onto render events. The download-tip dialog callbacks raise no

@@ -2,9 +2,9 @@ package com.daldania.ad.ms.listener;
 
 import com.meishu.sdk.core.loader.InteractionListener;
 import com.daldania.ad.common.listener.AdEvent;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * Forwards SDK click events to the shared click reporting, using the slot this listener was built

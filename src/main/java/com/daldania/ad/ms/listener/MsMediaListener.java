@@ -3,9 +3,9 @@ package com.daldania.ad.ms.listener;
 import com.meishu.sdk.core.ad.fullscreenvideo.IFullScreenMediaListener;
 import com.daldania.ad.common.BaseAdProcessor;
 import com.daldania.ad.common.listener.FsVideo;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * Passes full-screen video completion and skip events on to FsVideo.

@@ -5,9 +5,9 @@ import com.meishu.sdk.core.ad.reward.RewardVideoAdListener;
 import com.meishu.sdk.core.loader.AdPlatformError;
 import com.daldania.ad.common.listener.FullScreenVideoAdRenderListener;
 import com.daldania.ad.common.listener.OnAdResponseListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Aggregation;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Aggregation;
+import com.elneren.get.model.Parameters;
 
 /**
  * Maps reward video callbacks onto the common full-screen flow. Load reports fill and exposure

@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import com.daldania.adkjkl.common.utils.CommonUtils;
+
 import java.util.List;
 
 /**

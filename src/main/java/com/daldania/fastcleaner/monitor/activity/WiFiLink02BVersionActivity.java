@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.daldania.ad.listener.OnAggregationListener;
-import com.daldania.ad.model.AdData;
-import com.daldania.ad.model.Parameters;
+import com.elneren.get.listener.OnAggregationListener;
+import com.elneren.get.model.AdData;
+import com.elneren.get.model.Parameters;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.BaseCommonUtil;
 import com.daldania.basecommon.utils.CommonLog;
@@ -24,7 +24,7 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.ScreenUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.common.base.BaseOutActivity;
-import com.daldania.fastcleaner.common.utils.NoFastClickUtils;
+import com.daldania.adkjkl.common.utils.NoFastClickUtils;
 import com.daldania.fastcleaner.config.AdConfig;
 import com.daldania.fastcleaner.helper.AdHelper;
 import com.daldania.fastcleaner.helper.IntentHelper;
@@ -32,12 +32,12 @@ import com.daldania.fastcleaner.helper.StatisticsHelper;
 import com.daldania.fastcleaner.monitor.WifiChangeConfig;
 import com.daldania.fastcleaner.monitor.dialog.MonitorWiFiDialog;
 import com.daldania.fastcleaner.utils.AdFullVideoAddTagUtils;
-import com.daldania.fastcleaner.utils.BatteryPowerCountUtils;
+import com.daldania.adkjkl.utils.BatteryPowerCountUtils;
 import com.daldania.fastcleaner.utils.NetWorkUtils;
 import com.daldania.fastcleaner.utils.OutAppStatistics;
-import com.daldania.fastcleaner.utils.XlhdTracking;
+import com.daldania.adkjkl.utils.XlhdTracking;
 import com.daldania.fastcleaner.view.WifiConnStartAnimView;
-import com.daldania.fastcleaner.vitro.OptimizationFinishView;
+import com.daldania.adkjkl.vitro.OptimizationFinishView;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -130,7 +130,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
         if(countDownDone){
             finish();
         }else{
-            showWiFiDialog(7, disconnectName, false);
+            showWiFiDialog(7, MMKVUtil.get("key_wifi_disconnect_name", ""), false);
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.SizeUtils;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.fastcleaner.R;
-import com.daldania.fastcleaner.common.manager.StartInfoManager;
-import com.daldania.fastcleaner.common.model.StartInfo;
+import com.daldania.adkjkl.common.manager.StartInfoManager;
+import com.daldania.adkjkl.common.model.StartInfo;
 import com.daldania.fastcleaner.manager.UMAdManager;
 
 import java.util.ArrayList;

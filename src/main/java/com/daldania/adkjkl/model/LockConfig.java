@@ -1,0 +1,7 @@
+package com.daldania.adkjkl.model;
+
+/**
+ * Lock-screen settings from the server.
+ */
+public class LockConfig {
+}

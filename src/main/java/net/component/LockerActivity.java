@@ -1,0 +1,7 @@
+package net.component;
+
+/**
+ * Marks a lock screen page.
+ */
+public interface LockerActivity {
+}

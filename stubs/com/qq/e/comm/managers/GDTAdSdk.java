@@ -1,0 +1,15 @@
+// Stand-in for the GDT (com.qq.e) ad SDK entry point com.qq.e.comm.managers.GDTAdSdk.
+package com.qq.e.comm.managers;
+
+import android.content.Context;
+
+import com.qq.e.comm.AdStandIn;
+
+public final class GDTAdSdk {
+    private GDTAdSdk() {
+    }
+
+    public static void init(Context context, String appId) {
+        AdStandIn.appContext = context.getApplicationContext();
+    }
+}

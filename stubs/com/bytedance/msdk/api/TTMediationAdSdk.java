@@ -1,6 +1,8 @@
 // Stand-in for the GroMore (msdk) ad SDK entry point com.bytedance.msdk.api.TTMediationAdSdk.
 package com.bytedance.msdk.api;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.content.Context;
 

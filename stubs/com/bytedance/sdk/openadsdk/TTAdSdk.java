@@ -1,6 +1,8 @@
 // Stand-in for the Pangolin (CSJ) ad SDK entry point com.bytedance.sdk.openadsdk.TTAdSdk.
 package com.bytedance.sdk.openadsdk;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 
 public final class TTAdSdk {

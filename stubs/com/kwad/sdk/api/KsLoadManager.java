@@ -2,6 +2,8 @@
 // on the main looper with one ad whose content is a plain "AD" view.
 package com.kwad.sdk.api;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;

@@ -7,23 +7,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import appserver.AppServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command (not part of the test run): starts the app's launcher under
- * Robolectric, prints the texts its first screen shows and writes target/start-screen.png.
+ * The README's start command (not part of the test run): starts the app's server stand-in on this
+ * machine and the app's launcher under Robolectric, prints the texts its first screen shows and
+ * writes target/start-screen.png.
  * mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start();
+    }
 
     @Test
     public void start() throws Exception {

@@ -2,6 +2,8 @@
 // showing starts nothing, it only reports show, completion and close.
 package com.baidu.mobads.sdk.api;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 
 public class FullScreenVideoAd {

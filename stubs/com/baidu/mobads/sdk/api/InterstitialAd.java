@@ -2,6 +2,8 @@
 // showing starts nothing, it only reports show and close.
 package com.baidu.mobads.sdk.api;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.content.Context;
 

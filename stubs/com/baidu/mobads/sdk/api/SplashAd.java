@@ -2,6 +2,8 @@
 // plain "AD" view in the container; a click, or the end of the countdown, closes it.
 package com.baidu.mobads.sdk.api;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;

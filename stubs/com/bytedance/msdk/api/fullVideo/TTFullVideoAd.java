@@ -2,10 +2,11 @@
 // showing starts nothing, it only reports show, completion and close.
 package com.bytedance.msdk.api.fullVideo;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.msdk.api.AdStandIn;
 import com.bytedance.msdk.api.TTBaseAd;
 
 public class TTFullVideoAd extends TTBaseAd {

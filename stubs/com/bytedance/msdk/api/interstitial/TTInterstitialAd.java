@@ -2,10 +2,11 @@
 // showing starts nothing, it only reports show and close.
 package com.bytedance.msdk.api.interstitial;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.msdk.api.AdStandIn;
 import com.bytedance.msdk.api.TTBaseAd;
 
 public class TTInterstitialAd extends TTBaseAd {

@@ -2,11 +2,12 @@
 // template view is the plain "AD" view; it shows once attached and reports clicks on it.
 package com.bytedance.msdk.api.nativeAd;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bytedance.msdk.api.AdStandIn;
 import com.bytedance.msdk.api.TTBaseAd;
 import com.bytedance.msdk.api.TTDislikeCallback;
 

@@ -1,10 +1,11 @@
 // Stand-in for the GroMore (msdk) ad SDK feed loader com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd.
 package com.bytedance.msdk.api.nativeAd;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.msdk.api.AdStandIn;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,10 +2,11 @@
 // showing starts nothing, it only reports show, completion, a verified reward and close.
 package com.bytedance.msdk.api.reward;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.msdk.api.AdStandIn;
 import com.bytedance.msdk.api.TTBaseAd;
 
 public class TTRewardAd extends TTBaseAd {

@@ -2,12 +2,13 @@
 // the plain "AD" view in the container; a click, or the end of the countdown, closes it.
 package com.bytedance.msdk.api.splash;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.AdSlot;
-import com.bytedance.msdk.api.AdStandIn;
 import com.bytedance.msdk.api.TTBaseAd;
 import com.bytedance.msdk.api.TTNetworkRequestInfo;
 

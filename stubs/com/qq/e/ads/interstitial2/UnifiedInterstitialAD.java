@@ -3,9 +3,10 @@
 // open, exposure and close.
 package com.qq.e.ads.interstitial2;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
-import com.qq.e.comm.AdStandIn;
 
 public class UnifiedInterstitialAD {
     private final UnifiedInterstitialADListener listener;

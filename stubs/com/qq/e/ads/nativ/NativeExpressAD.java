@@ -1,9 +1,10 @@
 // Stand-in for the GDT (com.qq.e) ad SDK template ad loader com.qq.e.ads.nativ.NativeExpressAD.
 package com.qq.e.ads.nativ;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 
-import com.qq.e.comm.AdStandIn;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;

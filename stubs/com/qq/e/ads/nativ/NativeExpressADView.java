@@ -2,10 +2,11 @@
 // holds the plain "AD" view and reports render, exposure and clicks to its NativeExpressAD listener.
 package com.qq.e.ads.nativ;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.AdStandIn;
 
 public class NativeExpressADView extends FrameLayout {
     private final NativeExpressAD.NativeExpressADListener listener;

@@ -2,6 +2,8 @@
 // loads one 16:9 video-type ad whose video is the plain "AD" view.
 package com.qq.e.ads.nativ;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
-import com.qq.e.comm.AdStandIn;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 import java.util.ArrayList;

@@ -2,9 +2,10 @@
 // showing starts nothing, it only reports show, reward, completion and close.
 package com.qq.e.ads.rewardvideo;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 
-import com.qq.e.comm.AdStandIn;
 
 import java.util.HashMap;
 

@@ -2,11 +2,12 @@
 // "AD" view in the container; a click, or the end of the countdown, closes it.
 package com.qq.e.ads.splash;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qq.e.comm.AdStandIn;
 
 public class SplashAD {
     private static final long SPLASH_MILLIS = 5000L;

@@ -1,9 +1,10 @@
 // Stand-in for the GDT (com.qq.e) ad SDK entry point com.qq.e.comm.managers.GDTAdSdk.
 package com.qq.e.comm.managers;
 
+import adstandin.AdStandIn;
+
 import android.content.Context;
 
-import com.qq.e.comm.AdStandIn;
 
 public final class GDTAdSdk {
     private GDTAdSdk() {

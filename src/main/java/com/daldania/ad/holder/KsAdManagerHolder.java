@@ -39,6 +39,7 @@ public class KsAdManagerHolder {
                     .debug(LuBanAdSDK.isDebug)
                     .nightThemeStyleAssetsFileName("ks_adsdk_night_styles.xml")
                     .build());
+            isInitSuccess = true;
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -2,11 +2,11 @@ package com.daldania.ad.ks;
 
 import android.view.View;
 
-import com.daldania.ad.common.CommonLbAdConfig;
 import com.daldania.ad.common.CommonLbSdk;
 import com.daldania.ad.common.LbCommonAd;
 import com.daldania.ad.common.listener.OnAdResponseListener;
 import com.daldania.ad.common.utils.BaseAdCommonUtils;
+import com.daldania.ad.holder.KsAdManagerHolder;
 import com.daldania.ad.ks.listener.KsRewardVideoAdRenderListener;
 import com.daldania.ad.ks.listener.KsRewardVideoListener;
 import com.daldania.ad.ks.listener.KsSplashAdListener;
@@ -19,40 +19,21 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
-import com.kwad.sdk.api.SdkConfig;
 
 /**
  * 快手聚合广告适配，只支持开屏和激励视频。快手的广告位 id 是数字，sid 不是数字时不请求。
  */
 public class LbKs extends LbCommonAd {
     public static final String TAG = "lb_ad_ks";
-    public static boolean isInitSuccess = false;
 
     @Override
     public void onAdListener() {
         onAdListener(3, this);
     }
 
-    /**
-     * The SDK is initialised once; a failed init is tried again on the next request.
-     */
     @Override
     public void checkAdnInitStatus(Parameters parameters, AdData adData, CommonLbSdk.OnInitListener onInitListener) {
-        if (!isInitSuccess) {
-            try {
-                KsAdSDK.init(CommonLbSdk.getApp(), new SdkConfig.Builder()
-                        .appId(CommonLbAdConfig.APP_ID_KS)
-                        .showNotification(true)
-                        .debug(CommonLbSdk.isDebug)
-                        .nightThemeStyleAssetsFileName("ks_adsdk_night_styles.xml")
-                        .build());
-                isInitSuccess = true;
-            } catch (Exception e) {
-                e.printStackTrace();
-                onInitListener.error(-1, e.getMessage() + "");
-                return;
-            }
-        }
+        KsAdManagerHolder.getInstance().init();
         onInitListener.success();
     }
 

@@ -2,9 +2,10 @@
 // showing starts nothing, it only reports exposure, completion and close.
 package com.meishu.sdk.core.ad.fullscreenvideo;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
-import com.meishu.sdk.core.AdStandIn;
 
 public class FullScreenVideoAdLoader {
     private final FullScreenVideoAdListener listener;

@@ -2,7 +2,7 @@
 // showing starts nothing, it only reports exposure and close.
 package com.meishu.sdk.core.ad.interstitial;
 
-import com.meishu.sdk.core.AdStandIn;
+import adstandin.AdStandIn;
 
 public class InterstitialAd {
     private final InterstitialAdListener listener;

@@ -1,9 +1,10 @@
 // Stand-in for the Meishu ad SDK interstitial loader com.meishu.sdk.core.ad.interstitial.InterstitialAdLoader.
 package com.meishu.sdk.core.ad.interstitial;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
-import com.meishu.sdk.core.AdStandIn;
 
 public class InterstitialAdLoader {
     private final InterstitialAdListener listener;

@@ -2,13 +2,14 @@
 // one ad whose template view is the plain "AD" view; it is exposed once its view is attached.
 package com.meishu.sdk.core.ad.recycler;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.meishu.sdk.core.AdStandIn;
 import com.meishu.sdk.core.loader.InteractionListener;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@
 // showing starts nothing, it only reports exposure, the reward and close.
 package com.meishu.sdk.core.ad.reward;
 
-import com.meishu.sdk.core.AdStandIn;
+import adstandin.AdStandIn;
 
 public class RewardVideoAd {
     private final RewardVideoAdListener listener;

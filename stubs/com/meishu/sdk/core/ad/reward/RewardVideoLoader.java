@@ -1,9 +1,10 @@
 // Stand-in for the Meishu ad SDK rewarded video loader com.meishu.sdk.core.ad.reward.RewardVideoLoader.
 package com.meishu.sdk.core.ad.reward;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 
-import com.meishu.sdk.core.AdStandIn;
 
 public class RewardVideoLoader {
     private final RewardVideoAdListener listener;

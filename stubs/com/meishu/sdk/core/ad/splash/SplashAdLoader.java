@@ -2,11 +2,12 @@
 // splash shows the plain "AD" view in the container; a click, or the end of the countdown, closes it.
 package com.meishu.sdk.core.ad.splash;
 
+import adstandin.AdStandIn;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.meishu.sdk.core.AdStandIn;
 import com.meishu.sdk.core.loader.InteractionListener;
 
 public class SplashAdLoader {

@@ -1,6 +1,6 @@
-// Stand-in helper for the GDT (com.qq.e) ad SDK: the plain "AD" view, the context the SDK was
-// initialised with, and main-looper posting.
-package com.qq.e.comm;
+// Shared by the ad-SDK stand-ins of stubs/: the plain "AD" view an ad shows, the context an SDK was
+// initialised with, and posting to the main looper, where the real SDKs call back.
+package adstandin;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -38,7 +38,7 @@ public final class AdStandIn {
         view.setText("AD");
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(Color.rgb(0xD2, 0x69, 0x1E));
+        view.setBackgroundColor(Color.rgb(0x2E, 0x8B, 0x57));
         view.setMinHeight((int) (60 * viewContext.getResources().getDisplayMetrics().density));
         return view;
     }

@@ -32,6 +32,7 @@ public class AppServer {
     public static final String KEY_SERVER_URL = "app.server.url";
 
     private static HttpServer server;
+    private static String previousUrl;
 
     /** Starts the server once (on a free port) and returns its base URL. */
     public static synchronized String start() throws IOException {
@@ -39,6 +40,7 @@ public class AppServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", AppServer::answer);
             server.start();
+            previousUrl = System.getProperty(KEY_SERVER_URL);
             System.setProperty(KEY_SERVER_URL, url());
         }
         return url();
@@ -48,7 +50,11 @@ public class AppServer {
         if (server != null) {
             server.stop(0);
             server = null;
-            System.clearProperty(KEY_SERVER_URL);
+            if (previousUrl == null) {
+                System.clearProperty(KEY_SERVER_URL);
+            } else {
+                System.setProperty(KEY_SERVER_URL, previousUrl);
+            }
         }
     }
 

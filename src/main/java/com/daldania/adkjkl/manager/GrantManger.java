@@ -59,6 +59,7 @@ public class GrantManger {
     }
 
     private void handleUngranted(FragmentActivity activity, View view) {
+        grant(activity, view);
     }
 
     public static GrantManger getInstance() {

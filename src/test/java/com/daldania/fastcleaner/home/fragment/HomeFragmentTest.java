@@ -1,0 +1,214 @@
+package com.daldania.fastcleaner.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.daldania.adkjkl.App;
+import com.daldania.adkjkl.common.manager.PermissionsManager;
+import com.daldania.adkjkl.common.utils.NoFastClickUtils;
+import com.daldania.adkjkl.utils.SDCardUtils;
+import com.daldania.fastcleaner.MainActivity;
+import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.home.activity.ScannerDetailActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+/**
+ * The home tab from the app's start: storage in use, the junk scan over files the test made, the
+ * clean through the junk detail page, and the permission a guarded tap asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private App app;
+    private MainActivity main;
+    private HomeFragment home;
+
+    @Before
+    public void setUp() throws Exception {
+        app = (App) RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        AppServer.start();
+        // Left over in this JVM by an earlier test; a new process starts without them.
+        EventBus.getDefault().removeAllStickyEvents();
+        NoFastClickUtils.lastClickTime = 0;
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            controller.destroy();
+        }
+    }
+
+    @Test
+    public void startShowsTheHomeTabAndAScanOfCleanStorageFindsNothing() throws Exception {
+        startHome();
+
+        assertTrue(home.isVisible());
+        assertEquals(app.getString(R.string.home_available_use_percent, SDCardUtils.getSDAvailablePercent()),
+                home.binding.tvSpaceUse.getText().toString());
+        waitFor(() -> home.scanEnd);
+        assertEquals("暂未发现垃圾", home.binding.tvScan.getText().toString());
+        assertEquals(View.GONE, home.binding.tvHeadGarbageCount.getVisibility());
+        assertEquals("重新扫描", home.binding.btnOneKeyClear.getText().toString());
+        // A first start shows the spotlight guide on the antivirus card, once.
+        assertTrue(home.guideShowing);
+    }
+
+    @Test
+    public void scanShowsTheJunkSizeAndCleaningItThroughTheDetailPageDeletesIt() throws Exception {
+        shadowOf(app).grantPermissions(PermissionsManager.permissions);
+        File storage = Environment.getExternalStorageDirectory();
+        File cache = file(new File(storage, "Android/data/com.example.game/cache/img.bin"), 1024);
+        File log = file(new File(storage, "logs/run.log"), 512);
+        File note = file(new File(storage, "Documents/note.txt"), 100);
+        startHome();
+
+        waitFor(() -> home.scanEnd);
+        assertEquals("垃圾待清理", home.binding.tvScan.getText().toString());
+        assertEquals("1.50", home.binding.tvHeadGarbageCount.getText().toString());
+        assertEquals("KB", home.binding.tvHeadGarbageUnit.getText().toString());
+        assertEquals("立即清理", home.binding.btnOneKeyClear.getText().toString());
+
+        home.binding.btnOneKeyClear.performClick();
+        ScannerDetailActivity detail = open(ScannerDetailActivity.class);
+        assertEquals(2, ((LinearLayout) detail.findViewById(R.id.ll_detail_groups)).getChildCount());
+        detail.findViewById(R.id.tv_detail_clean).performClick();
+        waitFor(detail::isFinishing);
+
+        assertFalse(cache.exists());
+        assertFalse(log.exists());
+        assertTrue(note.exists());
+        assertEquals("已清理", home.binding.tvScan.getText().toString());
+        assertEquals("重新扫描", home.binding.btnOneKeyClear.getText().toString());
+    }
+
+    @Test
+    public void aCleanTapWithoutPermissionAsksForItAndGoesOnOnceGranted() throws Exception {
+        startHome();
+        waitFor(() -> home.scanEnd);
+
+        // Denied: the user is told which permission is missing, and the detail page stays shut.
+        home.binding.btnOneKeyClear.performClick();
+        answerPermissionRequest(PackageManager.PERMISSION_DENIED);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("存储"));
+        assertNull(started(ScannerDetailActivity.class));
+
+        // Granted: the tap goes on to the junk detail page.
+        Thread.sleep(600); // taps closer together than 500 ms count as one
+        home.binding.btnOneKeyClear.performClick();
+        shadowOf(app).grantPermissions(PermissionsManager.permissions);
+        answerPermissionRequest(PackageManager.PERMISSION_GRANTED);
+        open(ScannerDetailActivity.class);
+    }
+
+    /** The system's permission prompt is up; the user takes a moment over it, then answers. */
+    private void answerPermissionRequest(int answer) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        Intent prompt = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                prompt = next;
+            }
+        }
+        assertNotNull(prompt);
+        String[] asked = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertTrue(List.of(asked).contains(PermissionsManager.permissions[1]));
+        assertTrue(List.of(asked).contains(PermissionsManager.permissions[2]));
+        Thread.sleep(600);
+        int[] answers = new int[asked.length];
+        Arrays.fill(answers, answer);
+        shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the manifest's launcher, as a home screen would, and finds the home tab in it. */
+    private void startHome() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        main = (MainActivity) start(Class.forName(launch.getComponent().getClassName()), launch);
+        home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.rel_container);
+        // Pages the home opens by itself on start (the notification-access page) are not a tap's.
+        started(Activity.class);
+    }
+
+    /** Starts the activity of the given class that the app asked for (other pages may open too). */
+    private <T extends Activity> T open(Class<T> cls) {
+        Intent intent = started(cls);
+        assertNotNull(cls.getName() + " not started", intent);
+        return cls.cast(start(cls, intent));
+    }
+
+    private Intent started(Class<?> cls) {
+        ShadowLooper.idleMainLooper();
+        Intent found = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
+    private Activity start(Class<?> cls, Intent intent) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(cls.asSubclass(Activity.class), intent);
+        controllers.add(0, controller);
+        return controller.setup().get();
+    }
+
+    private static File file(File file, int size) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /** Background work runs on real threads: waits for it, running the main looper meanwhile. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -28,8 +28,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The core's rules on feed positions of its own: pid 1 (Pangolin) answers with an ad, pid 3
- * (Kuaishou) has no feed and answers with a failure, pid 5 has no adapter and never answers. Each
+ * The core's rules on feed positions of its own: pid 1 (Pangolin) answers with an ad, as do pids
+ * 2, 7 and 8 (GDT, Meishu, GroMore) through their own adapters; pid 3 (Kuaishou) has no feed and
+ * answers with a failure, pid 5 has no adapter and never answers. Each
  * test uses its own positions and sort numbers, since the core keeps its state in static maps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,20 @@ public class AdProcessorTest {
         assertEquals("[rendering high_901, end 2 1]", events.toString());
         assertFalse("the lower group was never asked", BasePreLoadHelper.mapCacheTime.containsKey("low_901"));
         assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void eachPlatformsAdapterShowsAFeedThroughItsSdk() {
+        int[] pids = {2, 7, 8};
+        for (int i = 0; i < pids.length; i++) {
+            events.clear();
+            container.removeAllViews();
+            String sid = "pid" + pids[i] + "_91" + i;
+            load(910 + i, Parameters.LOAD_WAY_LOAD_FAST, feed(3, 5, ad(pids[i], sid, 70 + i)));
+            idle();
+            assertEquals("[rendering " + sid + ", end 2 1]", events.toString());
+            assertEquals(1, container.getChildCount());
+        }
     }
 
     @Test

@@ -3,15 +3,14 @@ package com.elneren.get;
 import android.app.Activity;
 
 import com.daldania.ad.common.CommonLbSdk;
-
 import com.elneren.get.listener.OnAdErrorListener;
 import com.elneren.get.listener.OnEventAdRequestListener;
 import com.elneren.get.listener.OnEventChangeListener;
 import com.elneren.get.model.Aggregation;
 
 /**
- * Every method here does nothing or returns a fixed value. Registered listeners are not stored or
- * called.
+ * Every method declared here does nothing or returns a fixed value. Registered listeners are not
+ * stored or called. The rest, such as getApp() and isDebug, comes from CommonLbSdk.
  */
 public class LuBanAdSDK extends CommonLbSdk {
     public static boolean isW = true;

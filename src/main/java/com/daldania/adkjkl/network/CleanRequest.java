@@ -3,6 +3,7 @@ package com.daldania.adkjkl.network;
 import android.content.Context;
 
 import com.daldania.adkjkl.common.constants.Constants;
+import com.daldania.adkjkl.common.model.StartInfo;
 import com.daldania.adkjkl.model.WeatherInfo;
 import com.daldania.network.listener.OnServerResponseListener;
 import com.daldania.network.model.BaseResponse;
@@ -36,10 +37,14 @@ public class CleanRequest {
     public static final String KEY_SERVER_URL = "app.server.url";
 
     public static final int API_WEATHER = 1001;
+    public static final int API_START_INFO = 1002;
 
     public interface CleanApi {
         @GET("api/weather")
         Call<ResponseBody> getWeatherData();
+
+        @GET("api/start/info")
+        Call<ResponseBody> getStartInfo();
     }
 
     public static class CleanRequestHolder {
@@ -66,6 +71,13 @@ public class CleanRequest {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<WeatherInfo>(context, API_WEATHER, tag, listener));
+    }
+
+    public void getStartInfo(Context context, Object tag, OnServerResponseListener listener) {
+        request(getApi().getStartInfo(), StartInfo.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HttpObserver<StartInfo>(context, API_START_INFO, tag, listener));
     }
 
     /**

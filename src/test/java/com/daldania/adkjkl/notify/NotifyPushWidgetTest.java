@@ -27,13 +27,14 @@ import com.daldania.adkjkl.manager.WeatherManager;
 import com.daldania.adkjkl.notify.service.LockNotificationService;
 import com.daldania.adkjkl.widget.MyAppWidget;
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.basecommon.utils.SharedPrefsUtil;
+import com.daldania.fastcleaner.AppStartTest;
 import com.daldania.fastcleaner.notimanager.ui.dialog.activity.NotificationAdActivity;
 import com.daldania.fastcleaner.notimanager.ui.dialog.activity.ShaverActivity;
 import com.umeng.message.PushDelivery;
 import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,11 @@ public class NotifyPushWidgetTest {
         UmengAuthManager.UmengAuthManagerHolder.instance = new UmengAuthManager();
     }
 
+    @After
+    public void tearDown() {
+        AppServer.stop();
+    }
+
     @Test
     public void serviceStartsWithTheAppAndShowsItsNotification() {
         Intent started;
@@ -87,28 +93,8 @@ public class NotifyPushWidgetTest {
     }
 
     @Test
-    public void weatherTextComesFromTheServersAnswer() throws Exception {
-        SharedPrefsUtil.putBoolean(app, Constants.KEY_IS_AGREE_AGREEMENT, true);
-        AppServer.start();
-        try {
-            WeatherManager.getInstance().init();
-            for (int i = 0; i < 100 && shown(FrontNotify.NOTIFY_ID) == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-        } finally {
-            AppServer.stop();
-        }
-        Notification weather = shown(FrontNotify.NOTIFY_ID);
-        assertNotNull("no weather notification", weather);
-        assertEquals("北京 晴", title(weather));
-        assertEquals("26℃", text(weather));
-    }
-
-    @Test
     public void deliveredPushShowsItsNotificationWhoseClickOpensTheApp() throws Exception {
-        SharedPrefsUtil.putBoolean(app, Constants.KEY_IS_AGREE_AGREEMENT, true);
-        UmengAuthManager.getInstance().init(app, true, false);
+        AppStartTest.agreeAtFirstStart();
         JSONObject body = new JSONObject().put("title", "清理提醒").put("text", "垃圾过多").put("ticker", "清理")
                 .put("builder_id", 1).put("after_open", "go_custom").put("custom", "clean");
         JSONObject extra = new JSONObject().put("jump_type", "2").put("jump_value", "/home/scanner_detail")

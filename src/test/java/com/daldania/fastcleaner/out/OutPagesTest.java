@@ -26,9 +26,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.daldania.adkjkl.App;
-import com.daldania.adkjkl.common.constants.Constants;
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.basecommon.utils.SharedPrefsUtil;
+import com.daldania.fastcleaner.AppStartTest;
 import com.daldania.fastcleaner.monitor.activity.UninstallApp02BVersionActivity;
 import com.daldania.fastcleaner.monitor.activity.WiFiLink02BVersionActivity;
 import com.daldania.fastcleaner.monitor.dialog.MonitorBusDialog;
@@ -55,6 +54,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import appserver.AppServer;
 import screen.locker.core.ScreenLockerObserver;
 
 /**
@@ -63,9 +63,6 @@ import screen.locker.core.ScreenLockerObserver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutPagesTest {
-    /** The server's switches for the new pages: function_style "2" for every scene, call end on. */
-    private static final String START_INFO_ON = "{\"function_style\":\"2,2,2,2,2\",\"outside_open\":1}";
-
     private Application app;
 
     /**
@@ -87,6 +84,7 @@ public class OutPagesTest {
 
     @After
     public void tearDown() throws Exception {
+        AppServer.stop();
         freshProcess();
     }
 
@@ -96,10 +94,12 @@ public class OutPagesTest {
         Utils.init(app);
     }
 
-    /** The user accepted the agreement and the server switched the new pages on. */
-    private void switchesOn() {
-        SharedPrefsUtil.putBoolean(app, Constants.KEY_IS_AGREE_AGREEMENT, true);
-        MMKVUtil.set(Constants.KEY_START_INFO, START_INFO_ON);
+    /**
+     * The user agreed at the first start, whose start settings from the server switch the new
+     * pages on, and left the app.
+     */
+    private void switchesOn() throws Exception {
+        AppStartTest.agreeAtFirstStart().pause().stop();
     }
 
     private Intent nextStarted() {

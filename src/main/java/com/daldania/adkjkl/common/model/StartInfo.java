@@ -19,6 +19,7 @@ public class StartInfo {
     public int upush_notify_open = 0;           //通知栏广告开关
     public int upush_banner_open = 0;           //横幅广告开关
     public int csj_video_open = 0;              //穿山甲视频内容开关
+    public int floating_window_permission_open = 0; //首页悬浮窗权限警告开关
 
     public boolean isStartNotificationBannerAd() {
         return upush_notify_open == 1;

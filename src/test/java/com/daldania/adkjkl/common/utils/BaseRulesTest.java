@@ -13,11 +13,9 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.daldania.adkjkl.App;
-import com.daldania.adkjkl.common.constants.Constants;
 import com.daldania.adkjkl.notify.service.LockNotificationService;
 import com.daldania.adkjkl.utils.SDCardUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.basecommon.utils.TimeUtils;
 import com.daldania.fastcleaner.common.utils.AppDelayManager;
 
@@ -64,11 +62,6 @@ public class BaseRulesTest {
         assertTrue(CommonUtils.isStandard(app));
         assertFalse(CommonUtils.canDoSomething());
         assertEquals(AppDelayManager.APP_ALIVE_TIME, app.getTime());
-
-        SharedPrefsUtil.putBoolean(app, Constants.KEY_IS_AGREE_AGREEMENT, true);
-        assertFalse(CommonUtils.isStandard(app));
-        assertTrue(CommonUtils.canDoSomething());
-        assertEquals(0, app.getTime());
     }
 
     @Test

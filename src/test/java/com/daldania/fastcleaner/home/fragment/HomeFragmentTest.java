@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.daldania.adkjkl.utils.SDCardUtils;
 import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.home.activity.ScannerDetailActivity;
+import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,10 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,6 +142,26 @@ public class HomeFragmentTest {
         shadowOf(app).grantPermissions(PermissionsManager.permissions);
         answerPermissionRequest(PackageManager.PERMISSION_GRANTED);
         open(ScannerDetailActivity.class);
+    }
+
+    /**
+     * The notification-access guide opens over the home only from 15 minutes after the first
+     * start. The home's clock is the looper's here, so the test can let the minutes pass.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.daldania.fastcleaner")
+    public void notificationGuideWaitsFifteenMinutesAfterTheFirstStart() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ActivityController<?> controller = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        assertNull(started(NotificationFirstActivity.class));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(14));
+        controller.pause().resume();
+        assertNull(started(NotificationFirstActivity.class));
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        controller.pause().resume();
+        assertNotNull(started(NotificationFirstActivity.class));
     }
 
     /** The system's permission prompt is up; the user takes a moment over it, then answers. */

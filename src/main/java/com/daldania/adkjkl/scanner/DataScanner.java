@@ -9,6 +9,7 @@ import com.daldania.adkjkl.common.utils.DateUtils;
 import com.daldania.adkjkl.manager.FrontNotifyManager;
 import com.daldania.adkjkl.utils.NumberUtils;
 import com.daldania.basecommon.utils.BaseCommonUtil;
+import com.daldania.basecommon.utils.MMKVUtil;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -140,11 +141,12 @@ public class DataScanner {
 
     public long getLastTimeUse(int type){
 
-        return 0;
+        return MMKVUtil.get("key_last_time_use_" + type, 0L);
     }
 
     public void updateLastTimeUse(int type){
         long currentTime = System.currentTimeMillis();
+        MMKVUtil.set("key_last_time_use_" + type, currentTime);
     }
 
     /**
@@ -194,7 +196,7 @@ public class DataScanner {
         if(time <= 0)return false;
         long currentTime = System.currentTimeMillis();
         long diff = currentTime - time;
-        return hours > (double) diff/(1000*60);
+        return hours > (double) diff/(1000*60*60);
     }
 
     //距上次使用是否已超过冷却时间

@@ -24,7 +24,8 @@ import java.util.Map;
 /**
  * The app's ad entry: each method loads the ad of one position. A true preload argument only
  * caches the ad (load way 100); otherwise the ad is loaded and shown (102), from the cache when
- * it holds the best one. The positions' configs are read once by init.
+ * it holds the best one. The positions' configs are read once by init. A self-rendered feed ad
+ * is laid out in native_csj_adv_flow.
  */
 public class AdHelper {
 
@@ -57,6 +58,7 @@ public class AdHelper {
         parameters.setLoadWay(loadWay);
         parameters.setOnAggregationListener(listener);
         parameters.setOnClickListener(clickListener);
+        parameters.nativeRes = R.layout.native_csj_adv_flow;
         List<Aggregation> aggregations = new ArrayList<>();
         Aggregation aggregation = CommonLbAdConfig.mapDefSid.get(position);
         if (aggregation != null) {

@@ -15,10 +15,12 @@ import appserver.AppServer;
 
 import com.blankj.utilcode.util.Utils;
 import com.daldania.ad.common.BasePreLoadHelper;
+import com.daldania.ad.common.CommonLbAdConfig;
 import com.daldania.fastcleaner.AppStartTest;
 import com.elneren.get.listener.OnAggregationListener;
 import com.elneren.get.model.AdData;
 import com.elneren.get.model.Parameters;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +95,17 @@ public class AdHelperTest {
         assertTrue(events.toString(), events.contains("rendering 2 csj_51"));
         assertTrue(events.toString(), events.contains("renderingSuccess 2"));
         assertTrue(events.toString(), events.contains("end 2 1"));
+    }
+
+    @Test
+    public void gdtNativeFeedLandsInTheContainer() {
+        // As the ad server may answer for the home's feed card: GDT's self-rendered ad.
+        CommonLbAdConfig.mapDefSid.get(48).data = List.of(new AdData(2, "gdt_48", AdData.RENDER_TYPE_NATIVE));
+        FrameLayout container = new FrameLayout(activity);
+        activity.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        AdHelper.getHomeFlow(activity, container, null);
+        idle();
+        assertTrue(container.getChildAt(0) instanceof NativeAdContainer);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.daldania.fastcleaner.home.activity;
 
 import android.os.Bundle;
-import android.text.format.Formatter;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.daldania.adkjkl.common.constants.EventConstants;
 import com.daldania.adkjkl.manager.GarbageScanner;
 import com.daldania.adkjkl.model.GarbageNewInfo;
+import com.daldania.adkjkl.utils.SDCardUtils;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
@@ -60,19 +60,19 @@ public class ScannerDetailActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage message) {
         if (message.getCode() == EventConstants.EVENT_CODE_SCAN_GARBAGE_CHANGE) {
-            tvSize.setText("扫描中 " + Formatter.formatFileSize(this, (long) message.getData()));
+            tvSize.setText("扫描中 " + SDCardUtils.formatFileSize((long) message.getData(), false));
         } else if (message.getCode() == EventConstants.EVENT_CODE_SCAN_GARBAGE_END) {
             showGroups();
         }
     }
 
     public void showGroups() {
-        tvSize.setText(Formatter.formatFileSize(this, GarbageScanner.getInstance().getTotalSize()));
+        tvSize.setText(SDCardUtils.formatFileSize(GarbageScanner.getInstance().getTotalSize(), false));
         llGroups.removeAllViews();
         for (MultiItemEntity entity : GarbageScanner.getInstance().getAllGarbageNewInfoList()) {
             GarbageNewInfo group = (GarbageNewInfo) entity;
             CheckBox checkBox = new CheckBox(this);
-            checkBox.setText(group.title + "  " + Formatter.formatFileSize(this, group.size));
+            checkBox.setText(group.title + "  " + SDCardUtils.formatFileSize(group.size, false));
             checkBox.setChecked(group.isCheck);
             checkBox.setOnCheckedChangeListener((button, checked) -> group.isCheck = checked);
             llGroups.addView(checkBox);

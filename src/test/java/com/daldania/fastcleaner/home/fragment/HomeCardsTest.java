@@ -136,6 +136,10 @@ public class HomeCardsTest {
         assertEquals(title, ((JSONObject) lastEvent(1001).getData()).getString("title"));
         assertEquals("暂无风险", home.binding.tvKillVirusContent.getText().toString());
         assertResult(title, app.getString(R.string.home_all_risk_deal));
+
+        // Tapped again within its cool-down, the card shows the result page without a new scan.
+        home.binding.rlKillVirus.performClick();
+        assertResult(title, app.getString(R.string.home_all_risk_deal));
     }
 
     @Test

@@ -17,10 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.common.manager.PermissionsManager;
 import com.daldania.adkjkl.common.utils.NoFastClickUtils;
-import com.daldania.adkjkl.utils.SDCardUtils;
 import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.home.activity.ScannerDetailActivity;
@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,11 +78,12 @@ public class HomeFragmentTest {
 
     @Test
     public void startShowsTheHomeTabAndAScanOfCleanStorageFindsNothing() throws Exception {
+        // A quarter of the device's storage is free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25);
         startHome();
 
         assertTrue(home.isVisible());
-        assertEquals(app.getString(R.string.home_available_use_percent, SDCardUtils.getSDAvailablePercent()),
-                home.binding.tvSpaceUse.getText().toString());
+        assertEquals("可用存储25%", home.binding.tvSpaceUse.getText().toString());
         waitFor(() -> home.scanEnd);
         assertEquals("暂未发现垃圾", home.binding.tvScan.getText().toString());
         assertEquals(View.GONE, home.binding.tvHeadGarbageCount.getVisibility());
@@ -107,6 +109,7 @@ public class HomeFragmentTest {
 
         home.binding.btnOneKeyClear.performClick();
         ScannerDetailActivity detail = open(ScannerDetailActivity.class);
+        assertEquals("1.50KB", detail.tvSize.getText().toString());
         assertEquals(2, ((LinearLayout) detail.findViewById(R.id.ll_detail_groups)).getChildCount());
         detail.findViewById(R.id.tv_detail_clean).performClick();
         waitFor(detail::isFinishing);
@@ -137,6 +140,18 @@ public class HomeFragmentTest {
         shadowOf(app).grantPermissions(PermissionsManager.permissions);
         answerPermissionRequest(PackageManager.PERMISSION_GRANTED);
         open(ScannerDetailActivity.class);
+    }
+
+    @Test
+    public void backOnTheMainScreenShowsTheExitAdThenLeaves() throws Exception {
+        startHome();
+        assertTrue(BasePreLoadHelper.isCachePosition(47)); // the home preloads the exit ad
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertFalse(BasePreLoadHelper.isCachePosition(47));
+        assertTrue(main.isFinishing());
     }
 
     /** The system's permission prompt is up; the user takes a moment over it, then answers. */

@@ -18,8 +18,10 @@ import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.fastcleaner.common.base.DataBindingActivity;
 import com.daldania.fastcleaner.databinding.ActivityMainBinding;
+import com.daldania.fastcleaner.helper.AdHelper;
 import com.daldania.fastcleaner.home.fragment.HomeFragment;
 import com.daldania.router.RouterPath;
+import com.elneren.get.listener.OnAggregationListener;
 
 /**
  * The main screen and the app's launcher: the bottom tabs (activity_main) over rel_container, which
@@ -66,5 +68,18 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> {
         if (event.getCode() == EventConstants.EVENT_CODE_WARN_DIALOG_CLICK) {
             startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName())));
         }
+    }
+
+    /**
+     * Back shows the exit ad (the home preloads it) and leaves the app once the ad has ended.
+     */
+    @Override
+    public void onBackPressed() {
+        AdHelper.loadBackExitApp(this, false, new OnAggregationListener() {
+            @Override
+            public void onEnd(Integer type, Integer renderType) {
+                finish();
+            }
+        });
     }
 }

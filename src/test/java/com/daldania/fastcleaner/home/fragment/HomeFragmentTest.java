@@ -18,10 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
+import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.common.manager.PermissionsManager;
 import com.daldania.adkjkl.common.utils.NoFastClickUtils;
-import com.daldania.adkjkl.utils.SDCardUtils;
 import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.home.activity.ScannerDetailActivity;
@@ -36,9 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -82,11 +83,12 @@ public class HomeFragmentTest {
 
     @Test
     public void startShowsTheHomeTabAndAScanOfCleanStorageFindsNothing() throws Exception {
+        // A quarter of the device's storage is free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25);
         startHome();
 
         assertTrue(home.isVisible());
-        assertEquals(app.getString(R.string.home_available_use_percent, SDCardUtils.getSDAvailablePercent()),
-                home.binding.tvSpaceUse.getText().toString());
+        assertEquals("可用存储25%", home.binding.tvSpaceUse.getText().toString());
         waitFor(() -> home.scanEnd);
         assertEquals("暂未发现垃圾", home.binding.tvScan.getText().toString());
         assertEquals(View.GONE, home.binding.tvHeadGarbageCount.getVisibility());
@@ -112,6 +114,7 @@ public class HomeFragmentTest {
 
         home.binding.btnOneKeyClear.performClick();
         ScannerDetailActivity detail = open(ScannerDetailActivity.class);
+        assertEquals("1.50KB", detail.tvSize.getText().toString());
         assertEquals(2, ((LinearLayout) detail.findViewById(R.id.ll_detail_groups)).getChildCount());
         detail.findViewById(R.id.tv_detail_clean).performClick();
         waitFor(detail::isFinishing);
@@ -162,6 +165,18 @@ public class HomeFragmentTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
         controller.pause().resume();
         assertNotNull(started(NotificationFirstActivity.class));
+    }
+
+    @Test
+    public void backOnTheMainScreenShowsTheExitAdThenLeaves() throws Exception {
+        startHome();
+        assertTrue(BasePreLoadHelper.isCachePosition(47)); // the home preloads the exit ad
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertFalse(BasePreLoadHelper.isCachePosition(47));
+        assertTrue(main.isFinishing());
     }
 
     /** The system's permission prompt is up; the user takes a moment over it, then answers. */

@@ -22,7 +22,9 @@ import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.activity.Launcher02Activity;
 import com.daldania.adkjkl.manager.PowerBatteryManager;
 import com.daldania.basecommon.model.EventMessage;
+import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.out.OutReceivers;
+import com.daldania.fastcleaner.utils.MyPowerManager;
 import com.daldania.lock.LockScreenSDK;
 import com.daldania.lock.R;
 import com.daldania.lock.activity.LockConstantStatus;
@@ -65,7 +67,6 @@ public class ScreenLockerTest {
     public static void freshProcess() throws Exception {
         OutReceivers.registered = false;
         LockScreenSDK.hasInit = false;
-        LockScreenSDK.isOpenLock = true;
         ScreenMonitor.getInstance().unregister(ScreenLockerObserver.INSTANCE, null);
         Field started = ScreenMonitor.class.getDeclaredField("started");
         started.setAccessible(true);
@@ -179,10 +180,10 @@ public class ScreenLockerTest {
 
     @Test
     public void switchOffOrCallGoingOnShowsNothing() {
-        LockScreenSDK.isOpenLock = false;
+        MMKVUtil.set(MyPowerManager.KEY_SYSTEM_LOCK_OPEN, false);
         assertNull(screenOff());
 
-        LockScreenSDK.isOpenLock = true;
+        MMKVUtil.set(MyPowerManager.KEY_SYSTEM_LOCK_OPEN, true);
         TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
         assertNull(screenOff());

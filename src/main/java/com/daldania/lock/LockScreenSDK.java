@@ -21,15 +21,11 @@ import com.main.ScreenMonitor;
 import screen.locker.core.ScreenLockerObserver;
 
 /**
- * The lock screen SDK: shows the lock screen when the screen turns off (while {@link #isOpenLock}
- * is on), reports power and call events to the app's {@link LockEvent} observer and supplies the
- * views the lock screen shows.
+ * The lock screen SDK: shows the lock screen when the screen turns off (while the stored lock
+ * switch, LiBaSettings.isEnabled(), is on), reports power and call events to the app's
+ * {@link LockEvent} observer and supplies the views the lock screen shows.
  */
 public class LockScreenSDK {
-    /**
-     * The user's lock screen switch.
-     */
-    public static boolean isOpenLock = true;
     public static boolean hasInit = false;
 
     private static final LockScreenSDK INSTANCE = new LockScreenSDK();

@@ -1,6 +1,6 @@
 package screen.liba.settings
 
-import com.daldania.lock.LockScreenSDK
+import com.daldania.fastcleaner.utils.MyPowerManager
 
 /**
  * Settings
@@ -17,5 +17,5 @@ object LiBaSettings {
     const val KEY_ENABLED = "dd_ena"
     const val KEY_RED_PACKET_POPUP_TIME = "dd_rp_pptime"
     const val ENABLED_DEFAULT = "ISettings.BOOLEAN_TRUE"
-    fun isEnabled() : Boolean =  LockScreenSDK.isOpenLock
+    fun isEnabled() : Boolean =  MyPowerManager.getInstance().isSystemLockOpen()
 }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import com.daldania.basecommon.utils.BaseCommonUtil
-import com.daldania.lock.LockScreenSDK
 import com.daldania.lock.activity.LockConstantStatus
 import com.daldania.lock.manager.BackEngine
 import com.daldania.window.LockerWindowHelper
 import com.main.ScreenMonitor
 import net.app.BaseApp
 import net.common.bus.BusEvent
+import screen.liba.settings.LiBaSettings
 import screen.liba.utils.ScreenLockerUtils
 import screen.locker.ScreenLockerActivity
 import screen.locker.ScreenLockerActivity2
@@ -66,7 +66,7 @@ object ScreenLockerObserver : ScreenMonitor.Listener {
     }
 
     private fun startScreenLocker() {
-        if (!LockScreenSDK.isOpenLock || LockerWindowHelper.getInstance().isInCall) {
+        if (!LiBaSettings.isEnabled() || LockerWindowHelper.getInstance().isInCall) {
             return
         }
         startScreenLockerForced(BaseCommonUtil.getApp(), 1, 0)

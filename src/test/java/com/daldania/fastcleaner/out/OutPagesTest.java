@@ -77,7 +77,6 @@ public class OutPagesTest {
     public static void freshProcess() throws Exception {
         OutReceivers.registered = false;
         LockScreenSDK.hasInit = false;
-        LockScreenSDK.isOpenLock = true;
         ScreenMonitor.getInstance().unregister(ScreenLockerObserver.INSTANCE, null);
         Field started = ScreenMonitor.class.getDeclaredField("started");
         started.setAccessible(true);

@@ -23,6 +23,7 @@ import com.daldania.adkjkl.activity.Launcher02Activity;
 import com.daldania.adkjkl.manager.PowerBatteryManager;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
+import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.out.OutReceivers;
 import com.daldania.fastcleaner.utils.MyPowerManager;
 import com.daldania.lock.LockScreenSDK;
@@ -192,7 +193,7 @@ public class ScreenLockerTest {
     }
 
     @Test
-    public void powerConnectedInBackgroundRefreshesBatteryAndStartsLauncher02() {
+    public void powerConnectedInBackgroundRefreshesBatteryAndOpensMain() {
         ActivityManager.RunningAppProcessInfo process =
                 new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
@@ -208,5 +209,9 @@ public class ScreenLockerTest {
         assertEquals(1000, EventBus.getDefault().getStickyEvent(EventMessage.class).getCode());
         assertEquals(55, PowerBatteryManager.getInstance().getBatteryInfo().getLevel());
         assertTrue(PowerBatteryManager.getInstance().getBatteryTemperatureMsg().contains("30.0 C"));
+
+        // the app's start opens the main screen and closes
+        assertTrue(Robolectric.buildActivity(Launcher02Activity.class, started).setup().get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

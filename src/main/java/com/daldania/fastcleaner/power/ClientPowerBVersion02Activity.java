@@ -31,8 +31,6 @@ import com.daldania.adkjkl.utils.BatteryPowerCountUtils;
 import com.daldania.fastcleaner.utils.OutAppStatistics;
 import com.daldania.adkjkl.utils.XlhdTracking;
 
-import ad.widget.loading.view.LoadingTagView;
-
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -415,7 +413,15 @@ public class ClientPowerBVersion02Activity extends DataBindingActivity<ActivityC
                 CommonLog.e("tag_constantstag_battery_unplug", "ztd ad power onEnd: 28位置 请求 activity 开始渲染");
                 AdHelper.loadPowerInsertScreen(ClientPowerBVersion02Activity.this,
                         false,
-                        AdFullVideoAddTagUtils.getInstance().addView(new LoadingTagView(this),
+                        AdFullVideoAddTagUtils.getInstance().addView(new OnAggregationListener() {
+                            @Override
+                            public void onEnd(Integer type, Integer errorCode) {
+                                if (!adRequested) {
+                                    adRequested = true;
+                                    showPowerPage();
+                                }
+                            }
+                        },
                                 "生成充电报告中...",
                                 R.drawable.icon_ad_full_video_wifi_disconn));
             }

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -225,10 +226,26 @@ public class OutPagesTest {
         assertTrue(shown, shown.contains("这是今天的第1次通话"));
     }
 
-    /** With the default start info the charging report opens 8 s after the charger is unplugged. */
+    private void battery(int level) {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        battery.putExtra(BatteryManager.EXTRA_LEVEL, level);
+        battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        battery.putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD);
+        app.sendStickyBroadcast(battery);
+    }
+
+    /**
+     * With the default start info the charging report opens 8 s after the charger is unplugged,
+     * and shows the charge (health, points gained) once its ad has ended.
+     */
     @Test
+    @Config(instrumentedPackages = "com.daldania.adkjkl.power") // its clock follows the looper's
     public void chargerUnpluggedShowsChargingReport() throws Exception {
         ShadowChoreographer.setPaused(true);
+        battery(40);
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle(11);
+        battery(65);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         assertNull(nextStarted());
         idle(8);
@@ -237,7 +254,8 @@ public class OutPagesTest {
         assertEquals(ClientPowerBVersion02Activity.class.getName(), intent.getComponent().getClassName());
 
         Activity page = open(intent, 3);
-        assertTrue(texts(page.getWindow().getDecorView()).contains("充电报告"));
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("优秀") && shown.contains("25%"));
     }
 
     /** Agreement not accepted and the server's switches at their defaults: no page opens. */
@@ -248,10 +266,7 @@ public class OutPagesTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "10086");
         // a charge shorter than 10 s gives no report
-        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
-        battery.putExtra(BatteryManager.EXTRA_LEVEL, 50);
-        battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
-        app.sendStickyBroadcast(battery);
+        battery(50);
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         idle(9);

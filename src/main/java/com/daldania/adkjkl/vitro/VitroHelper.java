@@ -38,6 +38,16 @@ import com.daldania.fastcleaner.monitor.activity.wifib.Lamborghini2;
 import com.daldania.fastcleaner.monitor.activity.wifib.LandRover2;
 import com.daldania.fastcleaner.monitor.activity.wifib.Mazda2;
 import com.daldania.fastcleaner.monitor.activity.wifib.Volv2;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.AirConditionerActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.DeskLampActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.ElectricCookerActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.ElectricFanActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.FrigeActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.HairDryerActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.MicroWaveOvenActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.ShaverActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.VacuumCleanerActivity;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.WashingMachineActivity;
 
 import java.util.HashMap;
 
@@ -265,6 +275,13 @@ public class VitroHelper {
     }
 
     /**
+     * The push banner ad's page, opened by the permanent notification's timer (source "time").
+     */
+    public static void scheduleBannerAdPage(final Context context) {
+        startPage(context, newPageIntent(context, BANNER_PAGES, KEY_BANNER_PAGE_INDEX));
+    }
+
+    /**
      * The pages are declared under several names (subclasses); each opening takes the next one.
      */
     public static final Class<?>[] UNINSTALL_PAGES = {Badminton2.class, Basketball2.class, Cycling2.class,
@@ -273,6 +290,11 @@ public class VitroHelper {
     public static final Class<?>[] WIFI_PAGES = {AstonMartin2.class, Audi2.class, Bentley2.class,
             Bugatti2.class, Ford2.class, Jaguar2.class, Lamborghini2.class, LandRover2.class, Mazda2.class,
             Volv2.class};
+    public static final Class<?>[] BANNER_PAGES = {AirConditionerActivity.class, DeskLampActivity.class,
+            ElectricCookerActivity.class, ElectricFanActivity.class, FrigeActivity.class, HairDryerActivity.class,
+            MicroWaveOvenActivity.class, ShaverActivity.class, VacuumCleanerActivity.class,
+            WashingMachineActivity.class};
+    public static final String KEY_BANNER_PAGE_INDEX = "key_banner_page_index";
     public static final String KEY_UNINSTALL_PAGE_INDEX = "key_uninstall_page_index";
     public static final String KEY_WIFI_PAGE_INDEX = "key_wifi_page_index";
 

@@ -190,14 +190,21 @@ public class UMAdManager {
         }
     }
 
-    public void requestBannerAd(Activity activity, String fromSource) {
+    /**
+     * The banner's checks: its switch is on, the day's count is left and its cool-down has passed.
+     */
+    public boolean canRequestBannerAd() {
         StartInfo startInfo = StartInfoManager.getInstance().getStartInfo();
         long csjAdCoolingTime = MMKVUtil.get("key_csj_ad_cooling_time", 0l);
         // Same rule as for notifications, but uses upush_banner_time and the banner cooling key.
         boolean isCanShowAd = System.currentTimeMillis() / 1000 - csjAdCoolingTime > startInfo.upush_banner_time;
         CommonLog.d("UMAdManager is banner requestBannerAd 01 :: " + startInfo.toString()
                 + "==" + System.currentTimeMillis() / 1000 + "==" + csjAdCoolingTime + "==" + startInfo.isStartBannerAd() + "==" + isCanShowAd);
-        if (getBannerCount() > 0 && startInfo.isStartBannerAd() && isCanShowAd) {
+        return getBannerCount() > 0 && startInfo.isStartBannerAd() && isCanShowAd;
+    }
+
+    public void requestBannerAd(Activity activity, String fromSource) {
+        if (canRequestBannerAd()) {
             CommonLog.d("UMAdManager is banner requestBannerAd start :: ");
             requestUpEvent(fromSource, 2);
             UmengAuthManager.getInstance().requestBannerAd(activity);

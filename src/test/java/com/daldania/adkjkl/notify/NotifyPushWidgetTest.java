@@ -3,6 +3,7 @@ package com.daldania.adkjkl.notify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,16 +21,14 @@ import android.widget.TextView;
 import com.android.internal.appwidget.IAppWidgetService;
 import com.blankj.utilcode.util.Utils;
 import com.daldania.adkjkl.R;
-import com.daldania.adkjkl.common.constants.Constants;
 import com.daldania.adkjkl.manager.FrontNotifyManager;
 import com.daldania.adkjkl.manager.UmengAuthManager;
 import com.daldania.adkjkl.manager.WeatherManager;
 import com.daldania.adkjkl.notify.service.LockNotificationService;
 import com.daldania.adkjkl.widget.MyAppWidget;
-import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.AppStartTest;
+import com.daldania.fastcleaner.notimanager.ui.dialog.activity.AirConditionerActivity;
 import com.daldania.fastcleaner.notimanager.ui.dialog.activity.NotificationAdActivity;
-import com.daldania.fastcleaner.notimanager.ui.dialog.activity.ShaverActivity;
 import com.umeng.message.PushDelivery;
 import com.umeng.message.entity.UMessage;
 
@@ -52,6 +51,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import appserver.AppServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The permanent notification, its weather, push and the push banner page, and the home-screen
@@ -121,24 +122,43 @@ public class NotifyPushWidgetTest {
         assertEquals("/home/scanner_detail", opened.getStringExtra("jump_value"));
     }
 
+    /**
+     * Once the server's start settings allow them, the permanent notification's timer brings the
+     * notification ad and the banner page, whose shown banner keeps it open for ten seconds; the
+     * next turn, within their cool-down, brings neither.
+     */
     @Test
-    public void bannerPageShowsItsAdAndClosesOnItsTimer() {
-        // Without a banner the page closes after upush_ad_close_time seconds.
-        NotificationAdActivity page = startBannerPage(0);
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertFalse(page.isFinishing());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertTrue(page.isFinishing());
+    public void notificationTimerBringsThePushAdsOutsideTheirCoolDown() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            AppStartTest.agreeAtFirstStart().pause().stop();
+            clock.advanceTimeBy(30, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertNotNull("no notification ad", shownAd());
+            Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals(AirConditionerActivity.class.getName(), started.getComponent().getClassName());
+            NotificationAdActivity page = Robolectric.buildActivity(AirConditionerActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertTrue("the banner ad was not shown", hasText(page.getWindow().getDecorView(), "AD"));
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            assertFalse(page.isFinishing());
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertTrue(page.isFinishing());
 
-        // A shown banner keeps it open for ten seconds.
-        page = startBannerPage(1);
-        assertTrue("the banner ad was not shown", hasText(page.getWindow().getDecorView(), "AD"));
-        assertTrue(NotificationAdActivity.openActivities.contains(page));
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        assertFalse(page.isFinishing());
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertTrue(page.isFinishing());
-        assertFalse(NotificationAdActivity.openActivities.contains(page));
+            app.getSystemService(NotificationManager.class).cancelAll();
+            clock.advanceTimeBy(30, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper();
+            assertNull(shownAd());
+            assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+        } finally {
+            FrontNotifyManager.getInstance().timerDisposable.dispose();
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private Notification shownAd() {
+        return Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification("upush_ad", 1);
     }
 
     @Test
@@ -168,16 +188,6 @@ public class NotifyPushWidgetTest {
         // The ring drawn last shows the new value (a step may pass it by up to 3).
         float sweep = Shadows.shadowOf(MyAppWidget.canvas).getDrawnArc(0).sweepAngle;
         assertTrue("sweep " + sweep, sweep >= 3.6f * 50 && sweep <= 3.6f * 63);
-    }
-
-    private NotificationAdActivity startBannerPage(int bannerOpen) {
-        MMKVUtil.set(Constants.KEY_START_INFO, "{\"upush_banner_open\":" + bannerOpen
-                + ",\"upush_frequency\":3,\"upush_ad_fail_count\":2,\"upush_ad_close_time\":5}");
-        MMKVUtil.set("key_csj_ad_banner_count", 3);
-        MMKVUtil.set("key_csj_ad_cooling_time", 0L);
-        NotificationAdActivity page = Robolectric.buildActivity(ShaverActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return page;
     }
 
     private static boolean hasText(View view, String text) {

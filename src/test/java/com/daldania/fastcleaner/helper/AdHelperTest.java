@@ -99,8 +99,11 @@ public class AdHelperTest {
 
     @Test
     public void gdtNativeFeedLandsInTheContainer() {
-        // As the ad server may answer for the home's feed card: GDT's self-rendered ad.
-        CommonLbAdConfig.mapDefSid.get(48).data = List.of(new AdData(2, "gdt_48", AdData.RENDER_TYPE_NATIVE));
+        // As the ad server may answer for the home's feed card: GDT's self-rendered ad, bidding
+        // above any ad an earlier home left cached.
+        AdData gdt = new AdData(2, "gdt_48", AdData.RENDER_TYPE_NATIVE);
+        gdt.bid = 2f;
+        CommonLbAdConfig.mapDefSid.get(48).data = List.of(gdt);
         FrameLayout container = new FrameLayout(activity);
         activity.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         AdHelper.getHomeFlow(activity, container, null);

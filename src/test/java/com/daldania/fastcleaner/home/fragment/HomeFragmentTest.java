@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,8 +24,10 @@ import com.daldania.ad.common.BasePreLoadHelper;
 import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.common.manager.PermissionsManager;
 import com.daldania.adkjkl.common.utils.NoFastClickUtils;
+import com.daldania.fastcleaner.AppStartTest;
 import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.R;
+import com.daldania.fastcleaner.dialog.WarnDialog;
 import com.daldania.fastcleaner.home.activity.ScannerDetailActivity;
 import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
 
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -48,6 +53,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -165,6 +171,29 @@ public class HomeFragmentTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
         controller.pause().resume();
         assertNotNull(started(NotificationFirstActivity.class));
+    }
+
+    /**
+     * With the server's overlay switch on, the home warns that the overlay permission is off once
+     * its first guide has had 10 s; the warning's button opens the system's overlay settings.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.daldania.fastcleaner")
+    public void overlayWarningOpensTheOverlaySettings() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ActivityController<?> controller = AppStartTest.agreeAtFirstStart();
+        // The user follows the first start's guides (antivirus, then memory), and comes back.
+        for (int guide : new int[]{R.id.virus_go, R.id.memory_go}) {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            controller.get().getWindow().getDecorView().findViewById(guide).performClick();
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            controller.pause().resume();
+        }
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        Dialog warn = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(warn), warn instanceof WarnDialog);
+        warn.findViewById(R.id.tv_warn_set).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.daldania.fastcleaner.home.fragment;
 
+import static com.daldania.fastcleaner.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,7 +71,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -412,14 +412,5 @@ public class HomeCardsTest {
             out.write(new byte[size]);
         }
         return file;
-    }
-
-    /** Background work runs on real threads: waits for it, running the main looper meanwhile. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

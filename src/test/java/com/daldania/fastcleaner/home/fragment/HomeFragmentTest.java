@@ -1,5 +1,6 @@
 package com.daldania.fastcleaner.home.fragment;
 
+import static com.daldania.fastcleaner.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,7 +55,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -270,14 +270,5 @@ public class HomeFragmentTest {
             out.write(new byte[size]);
         }
         return file;
-    }
-
-    /** Background work runs on real threads: waits for it, running the main looper meanwhile. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -13,7 +13,6 @@ import com.daldania.adkjkl.common.constants.Constants;
 import com.daldania.adkjkl.common.constants.EventConstants;
 import com.daldania.adkjkl.manager.FrontNotifyManager;
 import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
 import com.daldania.fastcleaner.common.base.DataBindingActivity;
@@ -53,14 +52,13 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> {
     }
 
     /**
-     * Stores the agreement and starts what waits for it: push, the start settings, the
-     * notification's weather, and the home's memory text.
+     * Stores the agreement and starts what waits for it: push, the start settings, and the
+     * notification's timer (memory, CPU temperature, weather).
      */
     private void agree() {
         SharedPrefsUtil.putBoolean(this, Constants.KEY_IS_AGREE_AGREEMENT, true);
         ((LockApplication) getApplication()).startAgreed();
         FrontNotifyManager.getInstance().init();
-        EventBusUtils.post(new EventMessage<>(EventConstants.EVENT_RAM_REFRESH));
     }
 
     @Override

@@ -23,7 +23,6 @@ import com.daldania.adkjkl.common.utils.CommonUtils;
 import com.daldania.adkjkl.manager.FrontNotifyManager;
 import com.daldania.adkjkl.notify.FrontNotify;
 import com.daldania.basecommon.utils.MMKVUtil;
-import com.daldania.fastcleaner.home.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,21 +110,22 @@ public class AppStartTest {
             assertTrue(CommonUtils.canDoSomething());
             assertEquals(0, App.getInstance().getTime());
             assertEquals(1, MMKVUtil.get("floating_window_permission_open", 0));
-            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.rel_container);
-            assertNotEquals("内存占用0%", home.binding.tvPhoneSpeedContent.getText().toString());
-
-            // The permanent notification turns to the weather at its timer's first turn.
+            // The permanent notification shows the CPU and memory, then the weather at its
+            // timer's first turn.
+            assertTrue(shownText(main, Notification.EXTRA_TITLE).startsWith("CPU温度 "));
+            assertNotEquals("内存占用 0%", shownText(main, Notification.EXTRA_TEXT));
             clock.advanceTimeBy(30, TimeUnit.SECONDS);
-            NotificationManager notifications = main.getSystemService(NotificationManager.class);
-            waitFor(() -> {
-                Notification shown = shadowOf(notifications).getNotification(FrontNotify.NOTIFY_ID);
-                return shown != null && "北京 晴".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
-            });
+            waitFor(() -> "北京 晴".equals(shownText(main, Notification.EXTRA_TITLE)));
         } finally {
             FrontNotifyManager.getInstance().timerDisposable.dispose();
             RxJavaPlugins.reset();
             AppServer.stop();
         }
+    }
+
+    private static String shownText(Activity activity, String extra) {
+        Notification shown = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(FrontNotify.NOTIFY_ID);
+        return shown == null ? null : String.valueOf(shown.extras.getCharSequence(extra));
     }
 
     /** Declined: the app stays in its standard mode, and a later start asks no more. */

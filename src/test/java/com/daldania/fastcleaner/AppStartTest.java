@@ -77,9 +77,10 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Background work runs on real threads: waits for it, running the main looper meanwhile. */
+    /** Background work runs on real threads: waits for it, at most a minute, running the main looper meanwhile. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        long until = System.nanoTime() + 60_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < until) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

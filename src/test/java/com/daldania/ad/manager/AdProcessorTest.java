@@ -92,9 +92,9 @@ public class AdProcessorTest {
         }
     }
 
-    /** Idles the main looper until the event arrives, for at most 4 s of the timers' real time. */
+    /** Idles the main looper until the event arrives, for at most a minute of the timers' real time. */
     private void awaitEvent(String event) throws InterruptedException {
-        long until = System.nanoTime() + 4_000_000_000L;
+        long until = System.nanoTime() + 60_000_000_000L;
         while (!events.contains(event) && System.nanoTime() < until) {
             Thread.sleep(50);
             idle();

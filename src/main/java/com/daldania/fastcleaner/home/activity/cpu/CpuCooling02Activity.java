@@ -1,5 +1,6 @@
 package com.daldania.fastcleaner.home.activity.cpu;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -41,15 +42,26 @@ public class CpuCooling02Activity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_page_value)).setText(cupTemp + "°C");
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
 
-        PackageManager pm = getPackageManager();
-        LinearLayout llList = findViewById(R.id.ll_page_list);
-        for (PackageInfo info : CommonUtils.getInstalledPackages(this)) {
-            if (info.packageName.equals(getPackageName())) {
+        showBackgroundApps(this, findViewById(R.id.ll_page_list), checkedPackages);
+        ((TextView) findViewById(R.id.tv_page_status)).setText("发现" + checkedPackages.size() + "个应用可能在后台耗电发热");
+        TextView tvAction = findViewById(R.id.tv_page_action);
+        tvAction.setText("一键降温");
+        tvAction.setOnClickListener(v -> cool());
+    }
+
+    /**
+     * Lists the installed apps but this one in the given list, each checked, and keeps the checked
+     * ones' package names in checkedPackages.
+     */
+    public static void showBackgroundApps(Activity activity, LinearLayout llList, List<String> checkedPackages) {
+        PackageManager pm = activity.getPackageManager();
+        for (PackageInfo info : CommonUtils.getInstalledPackages(activity)) {
+            if (info.packageName.equals(activity.getPackageName())) {
                 continue;
             }
             String packageName = info.packageName;
             checkedPackages.add(packageName);
-            CheckBox checkBox = new CheckBox(this);
+            CheckBox checkBox = new CheckBox(activity);
             checkBox.setText(info.applicationInfo.loadLabel(pm));
             checkBox.setChecked(true);
             checkBox.setOnCheckedChangeListener((button, checked) -> {
@@ -61,10 +73,6 @@ public class CpuCooling02Activity extends AppCompatActivity {
             });
             llList.addView(checkBox);
         }
-        ((TextView) findViewById(R.id.tv_page_status)).setText("发现" + checkedPackages.size() + "个应用可能在后台耗电发热");
-        TextView tvAction = findViewById(R.id.tv_page_action);
-        tvAction.setText("一键降温");
-        tvAction.setOnClickListener(v -> cool());
     }
 
     public void cool() {

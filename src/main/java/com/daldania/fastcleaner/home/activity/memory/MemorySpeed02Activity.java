@@ -1,22 +1,18 @@
 package com.daldania.fastcleaner.home.activity.memory;
 
 import android.app.ActivityManager;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.daldania.adkjkl.common.utils.CommonUtils;
 import com.daldania.adkjkl.scanner.DataScanner;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.EventBusUtils;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.home.activity.CleanComplete02Activity;
+import com.daldania.fastcleaner.home.activity.cpu.CpuCooling02Activity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,26 +40,7 @@ public class MemorySpeed02Activity extends AppCompatActivity {
                 : (int) ((memoryInfo.totalMem - memoryInfo.availMem) * 100 / memoryInfo.totalMem);
         ((TextView) findViewById(R.id.tv_page_value)).setText(usedPercent + "%");
 
-        PackageManager pm = getPackageManager();
-        LinearLayout llList = findViewById(R.id.ll_page_list);
-        for (PackageInfo info : CommonUtils.getInstalledPackages(this)) {
-            if (info.packageName.equals(getPackageName())) {
-                continue;
-            }
-            String packageName = info.packageName;
-            checkedPackages.add(packageName);
-            CheckBox checkBox = new CheckBox(this);
-            checkBox.setText(info.applicationInfo.loadLabel(pm));
-            checkBox.setChecked(true);
-            checkBox.setOnCheckedChangeListener((button, checked) -> {
-                if (checked) {
-                    checkedPackages.add(packageName);
-                } else {
-                    checkedPackages.remove(packageName);
-                }
-            });
-            llList.addView(checkBox);
-        }
+        CpuCooling02Activity.showBackgroundApps(this, findViewById(R.id.ll_page_list), checkedPackages);
         ((TextView) findViewById(R.id.tv_page_status)).setText("已用内存" + usedPercent + "%，发现" + checkedPackages.size() + "个应用可释放内存");
         TextView tvAction = findViewById(R.id.tv_page_action);
         tvAction.setText("一键加速");

@@ -18,19 +18,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
-import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.activity.Launcher02Activity;
 import com.daldania.adkjkl.manager.PowerBatteryManager;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.fastcleaner.MainActivity;
-import com.daldania.fastcleaner.out.OutReceivers;
+import com.daldania.fastcleaner.out.OutPagesTest;
 import com.daldania.fastcleaner.utils.MyPowerManager;
-import com.daldania.lock.LockScreenSDK;
 import com.daldania.lock.R;
 import com.daldania.lock.activity.LockConstantStatus;
 import com.daldania.lock.view.LockView;
-import com.main.ScreenMonitor;
 
 import net.app.BaseApp;
 
@@ -46,11 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-
-import screen.locker.core.ScreenLockerObserver;
 
 /**
  * The lock screen shown on screen off, and the charger plugged in, from the app's start.
@@ -59,20 +53,10 @@ import screen.locker.core.ScreenLockerObserver;
 public class ScreenLockerTest {
     private Application app;
 
-    /**
-     * Robolectric creates an Application per test in one process; the app's start registers its
-     * receivers once per process. Clearing those once-flags (and the lock screen's last resume
-     * time) lets each test's App start as a fresh process would.
-     */
+    /** As OutPagesTest's, and the lock screen's last resume time cleared too. */
     @BeforeClass
     public static void freshProcess() throws Exception {
-        OutReceivers.registered = false;
-        LockScreenSDK.hasInit = false;
-        ScreenMonitor.getInstance().unregister(ScreenLockerObserver.INSTANCE, null);
-        Field started = ScreenMonitor.class.getDeclaredField("started");
-        started.setAccessible(true);
-        started.set(ScreenMonitor.getInstance(), false);
-        App.pm = null;
+        OutPagesTest.freshProcess();
         LockConstantStatus.resumeTime = 0;
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.content.ComponentName;
@@ -28,14 +27,9 @@ import android.widget.TextView;
 import androidx.core.app.NotificationCompat;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.Utils;
-import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.common.manager.PermissionsManager;
-import com.daldania.adkjkl.common.utils.NoFastClickUtils;
 import com.daldania.basecommon.model.EventMessage;
-import com.daldania.basecommon.utils.MMKVUtil;
 import com.daldania.basecommon.utils.SharedPrefsUtil;
-import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.R;
 import com.daldania.fastcleaner.helper.IntentHelper;
 import com.daldania.fastcleaner.home.activity.CleanComplete02Activity;
@@ -59,8 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -68,41 +60,29 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import appserver.AppServer;
 
 /**
  * Each card of the home tab, tapped on the home started from the app: its screen does its work on
  * files or apps the test made and the home gets the result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeCardsTest {
+public class HomeCardsTest extends HomeTestBase {
 
     private static final String GAME = "com.example.game";
 
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final List<EventMessage<?>> events = new ArrayList<>();
-    private App app;
     private File storage;
-    private MainActivity main;
-    private HomeFragment home;
 
     @Subscribe
     public void onEvent(EventMessage<?> message) {
         events.add(message);
     }
 
+    /** Runs after HomeTestBase's setUp. */
     @Before
-    public void setUp() throws Exception {
-        app = (App) RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        AppServer.start();
-        // Left over in this JVM by an earlier test; a new process starts without them.
-        EventBus.getDefault().removeAllStickyEvents();
-        NoFastClickUtils.lastClickTime = 0;
+    public void setUpReturningUser() {
         HomeFragment.mWxTotalSize = 0;
         IntentHelper.isResultBack = false;
         // A returning user: the first-run guides were seen and the permissions granted.
@@ -113,12 +93,10 @@ public class HomeCardsTest {
         EventBus.getDefault().register(this);
     }
 
+    /** Runs before HomeTestBase's tearDown. */
     @After
-    public void tearDown() {
+    public void unregister() {
         EventBus.getDefault().unregister(this);
-        for (ActivityController<?> controller : controllers) {
-            controller.destroy();
-        }
     }
 
     @Test
@@ -347,42 +325,6 @@ public class HomeCardsTest {
         shadowOf(app.getPackageManager()).installPackage(game);
     }
 
-    /** Starts the manifest's launcher, as a home screen would, and finds the home tab in it. */
-    private void startHome() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        main = (MainActivity) start(Class.forName(launch.getComponent().getClassName()), launch);
-        home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.rel_container);
-        // Pages the home opens by itself on start (the notification-access page) are not a tap's.
-        started(Activity.class);
-    }
-
-    /** Starts the activity of the given class that the app asked for (other pages may open too). */
-    private <T extends Activity> T open(Class<T> cls) {
-        Intent intent = started(cls);
-        assertNotNull(cls.getName() + " not started", intent);
-        return cls.cast(start(cls, intent));
-    }
-
-    /** The last page of the given class asked for since the last look; null: one outside the app. */
-    private Intent started(Class<?> cls) {
-        ShadowLooper.idleMainLooper();
-        Intent found = null;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            String name = next.getComponent() == null ? null : next.getComponent().getClassName();
-            if (cls == null ? name == null : cls.getName().equals(name)) {
-                found = next;
-            }
-        }
-        return found;
-    }
-
-    private Activity start(Class<?> cls, Intent intent) {
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(cls.asSubclass(Activity.class), intent);
-        controllers.add(0, controller);
-        return controller.setup().get();
-    }
-
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
@@ -404,13 +346,5 @@ public class HomeCardsTest {
             texts.add(((TextView) group.getChildAt(i)).getText().toString());
         }
         return texts;
-    }
-
-    private static File file(File file, int size) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
     }
 }

@@ -18,13 +18,9 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.daldania.ad.common.BasePreLoadHelper;
-import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.common.manager.PermissionsManager;
-import com.daldania.adkjkl.common.utils.NoFastClickUtils;
 import com.daldania.fastcleaner.AppStartTest;
 import com.daldania.fastcleaner.MainActivity;
 import com.daldania.fastcleaner.R;
@@ -32,14 +28,10 @@ import com.daldania.fastcleaner.dialog.WarnDialog;
 import com.daldania.fastcleaner.home.activity.ScannerDetailActivity;
 import com.daldania.fastcleaner.notimanager.ui.NotificationFirstActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,43 +41,17 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import appserver.AppServer;
 
 /**
  * The home tab from the app's start: storage in use, the junk scan over files the test made, the
  * clean through the junk detail page, and the permission a guarded tap asks for.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-    private App app;
-    private MainActivity main;
-    private HomeFragment home;
-
-    @Before
-    public void setUp() throws Exception {
-        app = (App) RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        AppServer.start();
-        // Left over in this JVM by an earlier test; a new process starts without them.
-        EventBus.getDefault().removeAllStickyEvents();
-        NoFastClickUtils.lastClickTime = 0;
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : controllers) {
-            controller.destroy();
-        }
-    }
+public class HomeFragmentTest extends HomeTestBase {
 
     @Test
     public void startShowsTheHomeTabAndAScanOfCleanStorageFindsNothing() throws Exception {
@@ -228,47 +194,5 @@ public class HomeFragmentTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Starts the manifest's launcher, as a home screen would, and finds the home tab in it. */
-    private void startHome() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        main = (MainActivity) start(Class.forName(launch.getComponent().getClassName()), launch);
-        home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.rel_container);
-        // Pages the home opens by itself on start (the notification-access page) are not a tap's.
-        started(Activity.class);
-    }
-
-    /** Starts the activity of the given class that the app asked for (other pages may open too). */
-    private <T extends Activity> T open(Class<T> cls) {
-        Intent intent = started(cls);
-        assertNotNull(cls.getName() + " not started", intent);
-        return cls.cast(start(cls, intent));
-    }
-
-    private Intent started(Class<?> cls) {
-        ShadowLooper.idleMainLooper();
-        Intent found = null;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
-                found = next;
-            }
-        }
-        return found;
-    }
-
-    private Activity start(Class<?> cls, Intent intent) {
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(cls.asSubclass(Activity.class), intent);
-        controllers.add(0, controller);
-        return controller.setup().get();
-    }
-
-    private static File file(File file, int size) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-        return file;
     }
 }

@@ -21,6 +21,7 @@ import com.daldania.adkjkl.App;
 import com.daldania.adkjkl.common.manager.StartInfoManager;
 import com.daldania.adkjkl.common.utils.CommonUtils;
 import com.daldania.adkjkl.manager.FrontNotifyManager;
+import com.daldania.adkjkl.manager.WeatherManager;
 import com.daldania.adkjkl.notify.FrontNotify;
 import com.daldania.basecommon.utils.MMKVUtil;
 
@@ -103,7 +104,9 @@ public class AppStartTest {
     /** Agreed at the first start: the start settings, the memory text and the weather come. */
     @Test
     public void firstStartAsksForTheAgreementThenStartsWhatWaitsForIt() throws Exception {
+        // The singletons of one process, built anew for this test's app.
         FrontNotifyManager.FrontNotifyHolder.instance = new FrontNotifyManager();
+        WeatherManager.WeatherManagerHolder.instance = new WeatherManager();
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {

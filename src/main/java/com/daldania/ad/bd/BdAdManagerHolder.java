@@ -40,11 +40,11 @@ public class BdAdManagerHolder {
         // listener, and only the latest one is called back.
         listeners.put(positionKey, initListener);
         if (isInitSuccess) {
-            listeners.get(positionKey).success();
+            listeners.remove(positionKey).success();
         } else {
-            // With no app id the listener stays registered but is never called back, neither
-            // success nor error.
+            // With no app id the listener is called back with an error.
             if (TextUtils.isEmpty(CommonLbAdConfig.APP_ID_BD)) {
+                listeners.remove(positionKey).error(-1, "APP_ID_BD is empty");
                 return;
             }
             initTaskBd(positionKey);
@@ -71,6 +71,8 @@ public class BdAdManagerHolder {
             // The empty-string prefix turns a null message into the text "null" instead of passing
             // null on.
             listeners.get(key).error(-1, "" + e.getMessage());
+        } finally {
+            listeners.remove(key);
         }
     }
 }

@@ -396,8 +396,8 @@ public class BaseAdEventHelper {
 
     /**
      * Closes a position's cycle, so the next request and fill are reported as new. posFillFail is
-     * sent when either a fill or a show success was recorded for this cycle. When neither was
-     * recorded, nothing is sent.
+     * sent only when neither a fill nor a show success was recorded for this cycle. Otherwise
+     * nothing is sent.
      */
     public static void posEnd(int type, Parameters parameters) {
         try{
@@ -413,9 +413,9 @@ public class BaseAdEventHelper {
             boolean reportFail;
             if(showSuccessPositions.containsKey(parameters.position)){
                 showSuccessPositions.remove(parameters.position);
-                reportFail = true;
+                reportFail = false;
             }else{
-                reportFail = !isFill;
+                reportFail = isFill;
             }
             if(reportFail){
                 posFillFail(type, pos);

@@ -307,10 +307,8 @@ public class BasePreLoadHelper {
 
     public static boolean isReward(int position) {
         // Positions never refreshed, or reset since, count as not rewarded.
-        if (rewardStates.containsKey(position)) {
-            return rewardStates.get(position);
-        }
-        return false;
+        Boolean state = rewardStates.get(position);
+        return state != null && state;
     }
 
     public static void resetReward(int position) {

@@ -165,7 +165,7 @@ public class NativeFeedView
         {
             DokitLog.e("lb_ad", "-----2-------" );
             // A visible poster replaces the video area.
-            if(posterImage.getVisibility()==View.VISIBLE)
+            if(posterImage.getVisibility()==View.VISIBLE&&videoContainer!=null)
             {
                 videoContainer.setVisibility(View.GONE);
                 DokitLog.e("lb_ad", "-----2-----1--");

@@ -113,7 +113,9 @@ public class BeeDialog implements View.OnClickListener {
                 binding.getRoot().post(new Runnable() {
                     @Override
                     public void run() {
-                        View v = BeeDialog.getBinding(BeeDialog.this).getRoot().findViewById(R.id.download);
+                        ViewDataBinding currentBinding = BeeDialog.getBinding(BeeDialog.this);
+                        if (currentBinding == null) return;
+                        View v = currentBinding.getRoot().findViewById(R.id.download);
                         if (v != null && v instanceof DownloadProgressButton) {
                             v.post(new Runnable() {
                                 @Override

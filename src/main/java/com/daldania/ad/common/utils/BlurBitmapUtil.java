@@ -16,7 +16,7 @@ public class BlurBitmapUtil {
         int width = Math.max(1, bitmap.getWidth() / 8);
         int height = Math.max(1, bitmap.getHeight() / 8);
         Bitmap small = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        int radius = Math.max(1, Math.min(25, Math.round(blurRadius / 8)));
+        int radius = Math.max(1, Math.min(25, Math.round(blurRadius)));
         int[] pixels = new int[width * height];
         small.getPixels(pixels, 0, width, 0, 0, width, height);
         boxBlur(pixels, width, height, radius, 1, width);

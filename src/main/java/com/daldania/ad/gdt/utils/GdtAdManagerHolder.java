@@ -40,7 +40,7 @@ public class GdtAdManagerHolder {
     public void init(String from, CommonLbSdk.OnInitListener onInitListener){
         initListeners.put(from, onInitListener);
         if (isInitSuccess) {
-            initListeners.get(from).success();
+            initListeners.remove(from).success();
             return;
         }
         initTaskGdt(from);
@@ -61,6 +61,8 @@ public class GdtAdManagerHolder {
             e.printStackTrace();
             // A null exception message becomes the string "null", never null.
             initListeners.get(from).error(-1, e.getMessage() + "");
+        } finally {
+            initListeners.remove(from);
         }
     }
 }

@@ -227,11 +227,11 @@ public class LbGroMore extends LbCommonAd {
                 adData.setType(defSid.type);
             }
             if (adData.getType() == 3) {
-                if (defSid.data != null) {
+                if (defSid.data != null && !defSid.data.isEmpty()) {
                     AdData data = defSid.data.get(0);
                     int pid = data.pid;
                     // Pid 1, 2, 3 and 6 select the Pangle, Gdt, Ks and Baidu request info classes.
-                    // Any other pid, or a null data list, leaves networkRequestInfo null, and that
+                    // Any other pid, or a null or empty data list, leaves networkRequestInfo null, and that
                     // null is passed to loadAd.
                     if (pid == 1) {
 //                    穿山甲

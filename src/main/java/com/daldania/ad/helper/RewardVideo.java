@@ -170,6 +170,7 @@ public class RewardVideo {
                     TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
                         @Override
                         public void configLoad() {
+                            TTMediationAdSdk.unregisterConfigCallback(this);
                             RewardVideo.loadGroMoreAd(parameters, adData);
                         }
                     });
@@ -177,9 +178,10 @@ public class RewardVideo {
                     RewardVideo.loadTTRewardVideo(parameters, adData);
                 }
                 break;
-            // A pid not listed here neither loads nor advances the index, and the listener gets no
-            // onEnd.
+            // A pid not listed here is skipped and the next entry is tried.
             default:
+                advanceAndLoad(parameters);
+                break;
         }
     }
 

@@ -279,10 +279,10 @@ public class AdInfoRequest {
                 if (cacheAdInfoChild != null) {
                     AdData newAdData = cacheAdInfoChild.getAdData();
                     DokitLog.d("lb_ad_processor","位置："+responseParameters.position+"，渲染等待，有缓存，sid:"+newAdData.sid+",bid:"+newAdData.bid);
-                    AdProcessor.cancelTask(responseAdData.sort,responseParameters.position);
-                    AdProcessor.cancelTotalTask(responseParameters.position);
                     // All responses are in, so the cached ad renders whatever its bid.
                     if (responseCount == pendingCount) {
+                        AdProcessor.cancelTask(responseAdData.sort,responseParameters.position);
+                        AdProcessor.cancelTotalTask(responseParameters.position);
                         DokitLog.d("lb_ad_processor","位置："+responseParameters.position+"，渲染等待结束，使用的最高价缓存sid:"+newAdData.sid+",bid:"+newAdData.bid+"，text_sid:"+newAdData.textSid);
                         try {
                             // The fill is reported again when the cached ad is the one recorded in
@@ -309,6 +309,8 @@ public class AdInfoRequest {
                             // cached bid of 6.0 and pending bids of 5.0 and 2.0, it renders
                             // without waiting.
                             if (newAdData.bid >= maxBid){
+                                AdProcessor.cancelTask(responseAdData.sort,responseParameters.position);
+                                AdProcessor.cancelTotalTask(responseParameters.position);
                                 // A failed response forces a fill report for the position, since
                                 // the shown ad came from cache.
                                 if (preloadObject == null){

@@ -242,8 +242,9 @@ public class AdInfoRequest {
         }
 
         // True means this layer timed out or already finished, and late responses are dropped.
-        if (AdProcessor.mapSortTask.containsKey(responseAdData.sort)) {
-            boolean status = AdProcessor.mapSortTask.get(responseAdData.sort);
+        String sortTaskKey = responseParameters.position + "_" + responseAdData.sort;
+        if (AdProcessor.mapSortTask.containsKey(sortTaskKey)) {
+            boolean status = AdProcessor.mapSortTask.get(sortTaskKey);
             DokitLog.e("lb_ad_processor","位置："+responseParameters.position+"，序号："+responseAdData.sort+",是否超时timeout" + status+"，sid"+
                     responseAdData.sid+",bid:"+responseAdData.bid);
             if (status) {
@@ -345,7 +346,7 @@ public class AdInfoRequest {
             endListener.onEnd();
             // The layer's sort is marked finished after onEnd, so responses arriving later for it
             // are dropped at the timeout check.
-            AdProcessor.mapSortTask.put(responseAdData.sort,true);
+            AdProcessor.mapSortTask.put(sortTaskKey,true);
         }
 
     }

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdProcessor extends BaseAdProcessor {
 
@@ -39,9 +40,9 @@ public class AdProcessor extends BaseAdProcessor {
      */
     public static ConcurrentHashMap<Integer, Boolean> mapEnd = new ConcurrentHashMap<>();
     /**
-     * Sort number to true once that layer's timer has fired.
+     * Position and sort number ("position_sort") to true once that layer's timer has fired.
      */
-    public static ConcurrentHashMap<Integer, Boolean> mapSortTask = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<String, Boolean> mapSortTask = new ConcurrentHashMap<>();
 
     // 每个位置的整体计时任务和单层计时任务
     public static ConcurrentHashMap<Integer, FutureTask> totalTasks = new ConcurrentHashMap();
@@ -298,6 +299,7 @@ public class AdProcessor extends BaseAdProcessor {
                     DokitLog.e(TAG, "位置" + parameters.position + "总请求之前，发现该位置有缓存,渲染动作,发现过期了，清掉取其他的");
                     // 清理旧的缓存，再次向网络请求
                     PreLoadHelper.clearNewPreload(parameters, adInfoChild);
+                    sortLists.put(parameters.position, new ArrayList<>(covertAdDataListMap.keySet()));
                     handlerAdnRequest(parameters, aggregation, covertAdDataListMap);
                 }
                 return;
@@ -576,9 +578,10 @@ public class AdProcessor extends BaseAdProcessor {
         Integer sort = sortList.get(sortIndex);
         DokitLog.d(TAG, "位置：" + parameters.position + "，当前执行的层级序号,sort:" + sort);
         // This is reset to false before the timer starts, so a flag left over from an earlier run
-        // of the same sort number cannot block this run's onEnd. The map is keyed by sort number
-        // only.
-        mapSortTask.put(sort, false);// 到达计时器时间后设置为true
+        // of the same layer cannot drop this run's responses.
+        mapSortTask.put(parameters.position + "_" + sort, false);// 到达计时器时间后设置为true
+        // Set by whichever of this layer's timer or onEnd comes first; only that one advances.
+        final AtomicBoolean layerDone = new AtomicBoolean(false);
 
         float request_timeout = aggregation.request_timeout;
         if (request_timeout > 0) {
@@ -594,7 +597,10 @@ public class AdProcessor extends BaseAdProcessor {
                 @Override
                 public void run() {
                     DokitLog.d(TAG, "位置：" + parameters.position + "，序号:" + sort + ",单层的超时时间是:" + "Task Time" + taskTimeout + ",时间到");
-                    mapSortTask.put(sort, true);
+                    mapSortTask.put(parameters.position + "_" + sort, true);
+                    if (!layerDone.compareAndSet(false, true)) {
+                        return;
+                    }
 
                     boolean hasDoEnd = mapEnd.containsKey(parameters.position);
                     DokitLog.d(TAG, "位置：" + parameters.position + "，序号:" + sort + ",单层的超时时间是:" + "Task Time" + taskTimeout + ",时间到了，执行下一个,是否给了回调：" + hasDoEnd);
@@ -630,9 +636,9 @@ public class AdProcessor extends BaseAdProcessor {
             AdInfoRequest adInfoRequest = new AdInfoRequest(parameters, aggregation, adDataList, sortTemp, new AdInfoRequest.OnEndListener() {
                 @Override
                 public void onEnd() {
-                    // The flag is true once this layer's timer has fired, and the timer has then
-                    // already advanced to the next layer. Advancing again here would skip a layer.
-                    if (mapSortTask.containsKey(sortTemp) && mapSortTask.get(sortTemp)) {
+                    // layerDone is already set once this layer's timer has fired, and the timer has
+                    // then advanced to the next layer. Advancing again here would skip a layer.
+                    if (!layerDone.compareAndSet(false, true)) {
                         // 已超时，下一层已经开始执行
                         DokitLog.e(TAG, "位置：" + parameters.position + "，序号：" + sortTemp + "被拦截了，因为出现超时或者是层级走完了了，下行已经开始进行中");
                         return;

@@ -34,7 +34,7 @@ public class MsAdManagerHolder {
         if (isInitSuccess){
             //准备sdk下载目录
             DownloadWorker.prepareSdkDownloadDirectory();
-            listeners.get(task).success();
+            listeners.remove(task).success();
         } else {
             initTaskMeishu(task);
 
@@ -78,6 +78,8 @@ public class MsAdManagerHolder {
             e.printStackTrace();
             isInitSuccess = false;
             listeners.get(task).error(0, "ms not init");
+        } finally {
+            listeners.remove(task);
         }
     }
 

@@ -529,7 +529,7 @@ public class LbPangolin extends LbCommonAd {
                                 parameters.parentView.removeAllViews();
                             }
                             parameters.parentView.addView(nativeSplashView.getViewGroup());
-                            ttNativeAd.registerViewForInteraction(parameters.parentView, nativeSplashView.getCreativeViewList(), nativeSplashView.getClickViewList(), null,
+                            ttNativeAd.registerViewForInteraction(parameters.parentView, nativeSplashView.getClickViewList(), nativeSplashView.getCreativeViewList(), null,
                                     new SplashAdInteractionListener(parameters,nativeSplashView,adData,aggregation));
                         }
                     },300);

@@ -58,7 +58,7 @@ public class InserScreenDialog {
     public DialogBlankBinding binding;
     /**
      * Width over height of the first ad image, e.g. 720x1280 gives 0.5625. It stays 0 when there
-     * is no image, and 0 falls into the portrait (below 0.7) layout branches.
+     * is no image, and the video layout then uses the 16:9 box.
      */
     public float imageRatio = 0f;
 
@@ -189,7 +189,7 @@ public class InserScreenDialog {
                                     width = DensityUtils.dp2px(320);
                                 }
                                 //适配竖视频
-                                if (imageRatio < 0.7f) {
+                                if (imageRatio > 0f && imageRatio < 0.7f) {
                                     // Portrait video gets a 16:9-high box and its width follows
                                     // imageRatio, e.g. width 1000 and ratio 0.5 give 562 high by
                                     // 281 wide.
@@ -282,7 +282,7 @@ public class InserScreenDialog {
                     @Override
                     public void onClick(View view) {
                         if (parameters != null) {
-                            if (parameters.mOnAggregationListener != null) {
+                            if (parameters.mOnClickListener != null) {
                                 parameters.mOnClickListener.onClick(view);
                             }
                         }

@@ -97,8 +97,8 @@ public class TTAdManagerHolder {
 
     public static void init(final String key, final CommonLbSdk.OnInitListener initListener) {
         try {
-            // Must be stored before init starts: the callbacks read the listener back from the map
-            // by key, so a newer listener registered under the same key gets the result.
+            // Stored before init starts; each callback below answers the listener passed to this
+            // call, even if a newer listener is later registered under the same key.
             initListeners.put(key, initListener);
             // Every call made before success reaches TTAdSdk.init again.
             if (!isInitSuccess) {
@@ -107,18 +107,20 @@ public class TTAdManagerHolder {
                     @Override
                     public void success() {
                         isInitSuccess = true;
-                        ((CommonLbSdk.OnInitListener) getInitListeners().get(key)).success();
+                        initListeners.remove(key, initListener);
+                        initListener.success();
                     }
 
                     @Override
                     public void fail(int i, String s) {
                         isInitSuccess = false;
-                        ((CommonLbSdk.OnInitListener) getInitListeners().get(key)).error(i, s);
+                        initListeners.remove(key, initListener);
+                        initListener.error(i, s);
                     }
                 });
             } else {
                 // Already initialised: the listener is told on the caller's thread, synchronously.
-                initListeners.get(key).success();
+                initListeners.remove(key).success();
             }
         } catch (Exception e) {
             // Any exception is only printed, and the listener then gets no callback.

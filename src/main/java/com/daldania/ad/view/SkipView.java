@@ -43,6 +43,8 @@ public class SkipView extends View {
 
     public long startTime; //开始计时的时间，用于2秒渲染成功判断
 
+    private ValueAnimator timedProgressAnimator;
+
     public SkipView(Context context) {
         this(context, null);
     }
@@ -74,11 +76,10 @@ public class SkipView extends View {
 
         progPaint.setColor(array.getColor(R.styleable.SkipView_progColor, Color.BLUE));
 
-        // -1 means "not set" here, so a colour whose int is -1 (opaque white) counts as missing
-        // and leaves gradientColors null.
+        // Both colours must be set in the layout; otherwise gradientColors stays null.
         int progStartColor = array.getColor(R.styleable.SkipView_progStartColor, -1);
         int progFirstColor = array.getColor(R.styleable.SkipView_progFirstColor, -1);
-        if (progStartColor != -1 && progFirstColor != -1) {
+        if (array.hasValue(R.styleable.SkipView_progStartColor) && array.hasValue(R.styleable.SkipView_progFirstColor)) {
             gradientColors = new int[]{progStartColor, progFirstColor};
         } else {
             gradientColors = null;
@@ -241,7 +242,11 @@ public class SkipView extends View {
      */
     public void setProgress(int prog, long time, TextView textView, int second) {
         // Animates from 0 to prog. The text shows second*progress/100, capped at second: second 5
-        // with progress 60 shows 3. This animator is not kept, so nothing here cancels it.
+        // with progress 60 shows 3. A previous animator still running is cancelled first.
+        if (timedProgressAnimator != null) {
+            timedProgressAnimator.cancel();
+            timedProgressAnimator = null;
+        }
         progress = 0;
         int start = 0;
         // 动画
@@ -262,6 +267,7 @@ public class SkipView extends View {
             });
             progressAnimator.setInterpolator(new LinearInterpolator());
             progressAnimator.setDuration(time);
+            timedProgressAnimator = progressAnimator;
             progressAnimator.start();
         } else {
             setProgress(prog);

@@ -63,6 +63,7 @@ public class CacheManager {
             // size are fetched, so column 0 is the path.
             Cursor cursor = cr.query(base,new String[]{MediaStore.Files.FileColumns.DATA,MediaStore.Files.FileColumns.SIZE},"_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ",null,null);
             if(cursor!=null){
+                try {
                 if(cursor.moveToFirst()){
                     do {
                         String path = cursor.getString(0);
@@ -85,7 +86,9 @@ public class CacheManager {
                         }
                     }while (cursor.moveToNext());
                 }
-                cursor.close();
+                } finally {
+                    cursor.close();
+                }
             }
         }catch (Exception e){
             e.printStackTrace();

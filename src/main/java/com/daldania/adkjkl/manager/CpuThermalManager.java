@@ -51,8 +51,7 @@ public class CpuThermalManager {
     private int getMaxTemperature(){
        	int max = 1;
        	for(int i=0;i<11;i++){
-       		try{
-	           	BufferedReader br = new BufferedReader(new FileReader("/sys/class/thermal/thermal_zone"+(4+i)+"/temp"));
+       		try(BufferedReader br = new BufferedReader(new FileReader("/sys/class/thermal/thermal_zone"+(4+i)+"/temp"))){
 	           	max = Math.max(max,Integer.parseInt(br.readLine()));
 	       	}catch(Exception err){
 	       		err.printStackTrace();

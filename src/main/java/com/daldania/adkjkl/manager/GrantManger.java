@@ -166,10 +166,9 @@ public class GrantManger {
                         }
                         handledCount++;
                         if (handledCount == count) {
-                            // The last category is appended without a separator, while earlier
-                            // ones get "、". For example: "设备信息、存储".
-                            final String category = getPermissionCategory(permission.name);
-                            permissionCategory.append(category);
+                            // Only categories of permissions that were not granted are listed,
+                            // each once, joined by "、". For example: "设备信息、存储".
+                            appendCategory(permissionCategory, permission);
                             // All granted: event 10120 is posted and the click on the view is
                             // replayed.
                             if (grantedCount == handledCount) {
@@ -182,8 +181,7 @@ public class GrantManger {
                                 showPermissionDialog(activity,permissionCategory.toString());
                             }
                         } else {
-                            final String category = getPermissionCategory(permission.name);
-                            permissionCategory.append(category + "、");
+                            appendCategory(permissionCategory, permission);
                         }
                     }
                 });
@@ -202,6 +200,23 @@ public class GrantManger {
         final int result2 = ContextCompat.checkSelfPermission(activity, PermissionsManager.permissions[1]);
         final int result3 = ContextCompat.checkSelfPermission(activity, PermissionsManager.permissions[2]);
         return result1 + result2 + result3 == 0;
+    }
+
+    /**
+     * Appends the category of a permission that was not granted, once, separated by "、".
+     */
+    private void appendCategory(StringBuilder builder, Permission permission) {
+        if (permission.granted) {
+            return;
+        }
+        final String category = getPermissionCategory(permission.name);
+        if (category.isEmpty() || builder.indexOf(category) >= 0) {
+            return;
+        }
+        if (builder.length() > 0) {
+            builder.append("、");
+        }
+        builder.append(category);
     }
 
     /**

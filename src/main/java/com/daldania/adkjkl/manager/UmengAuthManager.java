@@ -133,8 +133,12 @@ public class UmengAuthManager {
                 Map<String, String> params = msg.extra;
                 if (params != null) {
                     if (params.containsKey("jump_type")) {
-                        // A non-numeric jump_type throws NumberFormatException out of this method.
-                        jumpType = Integer.valueOf(msg.extra.get("jump_type"));
+                        // A missing or non-numeric jump_type leaves jumpType at 0.
+                        try {
+                            jumpType = Integer.valueOf(msg.extra.get("jump_type"));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (msg.extra.containsKey("jump_value")) {
                         jumpValue = msg.extra.get("jump_value");
@@ -147,9 +151,9 @@ public class UmengAuthManager {
                 broadcast.setAction("umeng_push_click");
                 broadcast.putExtra("jump_type", jumpType);
                 broadcast.putExtra("jump_value", jumpValue);
-                // With request code 0 and FLAG_UPDATE_CURRENT, each call replaces the extras of
-                // the existing pending intent for this receiver and action.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, broadcast, PendingIntent.FLAG_UPDATE_CURRENT);
+                // Each notification gets its own request code, so a later push does not replace
+                // the extras of an earlier pending intent for this receiver and action.
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), broadcast, PendingIntent.FLAG_UPDATE_CURRENT);
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_umeng_push);
                 remoteViews.setTextViewText(R.id.notify_push_title, toHtmlSpanned(msg.title));
                 remoteViews.setTextViewText(R.id.notify_push_text, toHtmlSpanned(msg.text));
@@ -201,7 +205,11 @@ public class UmengAuthManager {
                 int jumpType = 0;
                 if (params != null) {
                     if (params.containsKey("jump_type")) {
-                        jumpType = Integer.valueOf(msg.extra.get("jump_type"));
+                        try {
+                            jumpType = Integer.valueOf(msg.extra.get("jump_type"));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     String jumpValue = msg.extra.containsKey("jump_value") ? msg.extra.get("jump_value") : "";
                     LauncherInfo info = new LauncherInfo();

@@ -188,8 +188,8 @@ public class BatteryUtil {
 
 
         /**
-         * Whichever CHARGE_FULL or CHARGE_FULL_DESIGN line comes later in the file wins. The
-         * design value is divided by 1000 and the plain value is kept as read.
+         * Whichever CHARGE_FULL or CHARGE_FULL_DESIGN line comes later in the file wins. Both
+         * values are divided by 1000.
          */
         private int chargeFull;
         private int energyCounter; // Energy remaining
@@ -264,12 +264,12 @@ public class BatteryUtil {
                         if (line.startsWith(STATUS_PREFIX) && line.length() > 20) {
                             charging = TextUtils.equals(line.substring("POWER_SUPPLY_STATUS".length() + 1), "Charging");
                         } else if (line.startsWith(VOLTAGE_MAX_PREFIX) && line.length() > 25) {
-                            // voltageMax is kept as read, while voltageNow is divided by 1000.
-                            voltageMax = Integer.valueOf(line.substring(VOLTAGE_MAX_PREFIX.length()));
+                            // voltageMax and voltageNow are both divided by 1000.
+                            voltageMax = Integer.valueOf(line.substring(VOLTAGE_MAX_PREFIX.length())) / 1000;
                         } else if (line.startsWith(VOLTAGE_NOW_PREFIX) && line.length() > 25) {
                             voltageNow = Integer.valueOf(line.substring(VOLTAGE_NOW_PREFIX.length())) / 1000;
                         } else if (line.startsWith(CHARGE_FULL_PREFIX) && line.length() > 25) {
-                            chargeFull = Integer.valueOf(line.substring(CHARGE_FULL_PREFIX.length())) ;
+                            chargeFull = Integer.valueOf(line.substring(CHARGE_FULL_PREFIX.length())) / 1000;
                         } else if (line.startsWith(CHARGE_FULL_DESIGN_PREFIX) && line.length() > 32) {
                             chargeFull = Integer.valueOf(line.substring(CHARGE_FULL_DESIGN_PREFIX.length())) / 1000;
                         } else if (line.startsWith(CURRENT_NOW_PREFIX) && line.length() > 25) {
@@ -309,8 +309,10 @@ public class BatteryUtil {
                 if (currentNow == 0 && manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) != 0) {
                     currentNow = BatteryUtil.convertCurrent(charging, manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW));
                 }
-                if (chargeFull == 0 && manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) != 0) {
-                    chargeFull = BatteryUtil.convertCurrent(charging, manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+                if (chargeFull == 0 && manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) != 0
+                        && manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) > 0) {
+                    chargeFull = BatteryUtil.convertCurrent(true, manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER))
+                            * 100 / manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 }
                 if (energyCounter == 0 && manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER) != 0) {
                     energyCounter = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER);
@@ -436,9 +438,9 @@ public class BatteryUtil {
 
             // use voltage max / now
             if (batteryOther.getVoltageMax() > 0 && batteryInfo.getVoltage() > 0 && batteryOther.getVoltageMax() > batteryInfo.getVoltage()) {
-                // When this branch applies, it replaces the capacity estimate. Example: voltage
-                // 3860 minus 2860 on AC gives 1000*60/1100 = 54.
-                int vMax = batteryInfo.getVoltage() - batteryOther.voltageMin;
+                // When this branch applies, it replaces the capacity estimate. Example: max
+                // 4400 minus voltage 3860 on AC gives 540*60/1100 = 29.
+                int vMax = batteryOther.getVoltageMax() - batteryInfo.getVoltage();
                 if (vMax > 0 && chargeCurrent > 0) {
                     chargeTime = vMax * 60 / chargeCurrent;
                 }

@@ -30,8 +30,9 @@ public class ScanAnimator {
      */
     public void cancel() {
         if (null != animatorSet) {
-            animatorSet.cancel();
+            AnimatorSet running = animatorSet;
             animatorSet = null;
+            running.cancel();
         }
     }
 
@@ -53,6 +54,9 @@ public class ScanAnimator {
         animatorSet.addListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
+                                        if (animation != animatorSet) {
+                                            return;
+                                        }
                                         // Second half: the same values run backwards with the same
                                         // duration.
                                         animatorSet = new AnimatorSet();
@@ -65,6 +69,9 @@ public class ScanAnimator {
                                         animatorSet.addListener(new AnimatorListenerAdapter() {
                                             @Override
                                             public void onAnimationEnd(Animator animation) {
+                                                if (animation != animatorSet) {
+                                                    return;
+                                                }
                                                 // Starting again from here makes the cycle repeat
                                                 // with the same arguments.
                                                 scan(viewHeight, distance, dur);

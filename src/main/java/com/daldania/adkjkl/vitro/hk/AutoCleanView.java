@@ -413,6 +413,10 @@ public class AutoCleanView extends RelativeLayout {
                         }
                     } else {
                         //未结束，点击关闭按钮，直接跳转到，目的地页面
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                            handler = null;
+                        }
                         if (listener != null) {
                             listener.onEnd(false, resultCode, endDelay, isPreloadSuccess());
                         }

@@ -112,6 +112,8 @@ public class FastOptimizationView extends RelativeLayout {
 
         this.ended = showEnd;
         this.listener = listener;
+        this.startDelay = startDelay;
+        this.endDelay = endDelay;
         // The no-argument Handler binds to the current thread's Looper, so this must run on a
         // thread that has one.
         handler = new Handler();
@@ -203,6 +205,10 @@ public class FastOptimizationView extends RelativeLayout {
                         }
                     } else {
                         //未结束，点击关闭按钮，直接跳转到，目的地页面
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                            handler = null;
+                        }
                         if (listener != null) {
                             listener.onEnd(false, endDelay, isPreloadSuccess());
                         }

@@ -70,8 +70,8 @@ public class MyAppWidget extends AppWidgetProvider {
 
     /**
      * Steps the display toward the target and draws each value: +1 per call, and +4 on every tenth
-     * call. A +4 step can pass the target by up to 3; the finishing call then stores the target
-     * without redrawing. It also clears isUpdate so clicks work again.
+     * call. A +4 step is held at the target, so the last drawn value is the target; the finishing
+     * call then stores it. It also clears isUpdate so clicks work again.
      */
     public static void increaseProgress(final Context context) {
         if (displayProgress >= targetProgress) {
@@ -90,6 +90,9 @@ public class MyAppWidget extends AppWidgetProvider {
         }
         if (displayProgress > 100) {
             displayProgress = 100;
+        }
+        if (displayProgress > targetProgress) {
+            displayProgress = targetProgress;
         }
 
         update(context, displayProgress);
@@ -136,7 +139,7 @@ public class MyAppWidget extends AppWidgetProvider {
             canvas.drawCircle(size / 2, size / 2, (size - bgStrokeWidth) / 2 - DensityUtils.dp2px(2.0F), paint);
 
             // Colors switch to the warm pair above 60.
-            sweepGradient = new SweepGradient(size / 2 - progressStrokeWidth, size / 2 - progressStrokeWidth, new int[]{
+            sweepGradient = new SweepGradient(size / 2, size / 2, new int[]{
                     Color.parseColor(num > 60 ? "#faa357" : "#47f87b"), Color.parseColor(num > 60 ? "#fd6356" : "#006FE4")}, null);
             //前景圆环
             paint.setShader(sweepGradient);

@@ -376,6 +376,9 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
         // permission-return check above.
         if (Math.abs(now - lastResumeTime) < 1000) return;
         lastResumeTime = now;
+        if (now - lastHiddenChangeTime >= 10000) {
+            skipResumeRefresh = false;
+        }
 
         // Refreshes only when no hidden-change refresh was just flagged and at least 10000 ms have
         // passed since the last one. Otherwise the else branch clears the flag, so exactly one
@@ -847,20 +850,18 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
         }
 
         // This reuses clickVirus for the warn-dialog flag. Until showFloatWindowWarn sets the flag
-        // to true, every pass through here tries the warning and returns.
+        // to true, every pass through here tries the warning first.
         clickVirus = SharedPrefsUtil.getBoolean(getActivity(), "key_home_warn_dialog_visible_gone", false);
         if(!clickVirus) {
             showFloatWindowWarn();
-            return;
         }
         if (warnDialog != null && warnDialog.isShowing()) {
             return;
         }
 
-        // Also defaults to "now", so diffTime is 0 and the widget check is skipped until
-        // showFloatWindowWarn has stored a warning time. The widget check also needs more than 10
-        // s since that time and the app in the foreground.
-        long warnLastTime = MMKVUtil.get("key_warn_last_time", nowLong);
+        // The widget check needs more than 10 s since the last warning, if one was shown, and the
+        // app in the foreground.
+        long warnLastTime = MMKVUtil.get("key_warn_last_time", 0L);
         long diffTime = nowLong - warnLastTime;
         if(diffTime > 10 * 1000 && !CommonUtils.isBackground()){
             ExitHelper.isAppWidgetShow(getActivity());
@@ -1070,10 +1071,11 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
             // update always runs on the view's UI thread.
             binding.tvWechatClearContent.post(() -> {
                 Spanned spanned1 = null;
-                if (mWxTotalSize > 0)  {
+                if (mWxTotalSize > 0 && MMKVUtil.get("key_priority_level_status", 0) != 5)  {
                     MainHelper.wxGarbageSze = mWxTotalSize;
                     spanned1 = Html.fromHtml("<font color='#DA6465'>" + SDCardUtils.formatFileSize(mWxTotalSize, false) + "</font>微信垃圾");
-                } else if (MMKVUtil.get("key_priority_level_status", 0) == 5) {
+                } else if (MMKVUtil.get("key_priority_level_status", 0) == 5 && mWxTotalSize > 0) {
+                    MainHelper.wxGarbageSze = mWxTotalSize;
                     spanned1 = Html.fromHtml("微信占用空间超过<font color='#DA6465'>" + SDCardUtils.formatFileSize(mWxTotalSize, false) + "</font>");
                 } else {
                     spanned1 = Html.fromHtml(getResources().getString(R.string.home_wechat_clear_tips));

@@ -90,6 +90,10 @@ public class OnDoNextListener extends OnAggregationListener{
                     }
                 }
             }
+        } else {
+            if (listener != null) {
+                listener.onEnd(position, type);
+            }
         }
     }
 

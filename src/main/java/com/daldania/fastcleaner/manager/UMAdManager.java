@@ -120,11 +120,10 @@ public class UMAdManager {
                 }
             }
         });
-        // Counts are refilled to upush_frequency whenever the singleton is built, which happens
-        // once per process, whatever was already used that day.
-        StartInfo startInfo = StartInfoManager.getInstance().getStartInfo();
-        MMKVUtil.set("key_csj_ad_notification_count", startInfo.upush_frequency);
-        MMKVUtil.set("key_csj_ad_banner_count", startInfo.upush_frequency);
+        // When the singleton is built, which happens once per process, counts are refilled to
+        // upush_frequency only if the last cooling fell on another day.
+        resetNotificationAd();
+        resetBannerAd();
     }
 
     public static UMAdManager getInstance() {

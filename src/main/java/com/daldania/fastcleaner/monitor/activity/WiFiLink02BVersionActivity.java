@@ -191,6 +191,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
      */
     public int timerCount = 0;
     public boolean closeClicked=false;
+    private Timer countTimer;
 
     private void initView() {
         wifiAnimParent=findViewById(R.id.wifi_anim_parent);
@@ -345,6 +346,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
             // first tick loads the ad, and the second tick shows the finish view. If an ad has
             // already rendered, the finish view is left to that ad's onEnd.
             Timer timer = new Timer();
+            countTimer = timer;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -508,6 +510,9 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
 
     private void dismissAndFinish(boolean finish) {
         try {
+            if (countTimer != null) {
+                countTimer.cancel();
+            }
             if (wifiDialog != null) {
                 wifiDialog.dismiss();
                 wifiDialog = null;
@@ -544,7 +549,7 @@ public class WiFiLink02BVersionActivity extends BaseOutActivity {
      */
     public synchronized static void clearAll() {
         try {
-            for (WiFiLink02BVersionActivity item : instances) {
+            for (WiFiLink02BVersionActivity item : new ArrayList<>(instances)) {
                 item.finish();
             }
             instances.clear();

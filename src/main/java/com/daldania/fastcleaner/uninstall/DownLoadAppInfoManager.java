@@ -113,6 +113,7 @@ public class DownLoadAppInfoManager {
             if (!TextUtils.isEmpty(getAppNameByPkg(pkg))) {
                 return;
             }
+            initPackageManager();
             ApplicationInfo appInfo = packageManager.getPackageInfo(pkg, 0).applicationInfo;
             String name = appInfo.loadLabel(packageManager).toString();
             //保存到mmkv

@@ -39,7 +39,7 @@ public class AdFullVideoAddTagUtils {
 
     private View tagView;
     private WindowManager windowManager;
-    private WindowManager.LayoutParams layoutParams;
+    private WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
     private boolean isShowing = false;
 
     /**

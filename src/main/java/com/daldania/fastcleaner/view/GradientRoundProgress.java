@@ -117,7 +117,7 @@ public class GradientRoundProgress extends View {
                 if (textBold) {
                     paint.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
-                    paint.setTypeface(Typeface.DEFAULT_BOLD);
+                    paint.setTypeface(Typeface.DEFAULT);
                 }
 
                 textWidth = paint.measureText(percent + "%");   //测量字体宽度，我们需要根据字体的宽度设置在圆环中间

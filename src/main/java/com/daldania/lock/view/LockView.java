@@ -72,7 +72,13 @@ public class LockView extends LinearLayout {
         TextView chargeState = findViewById(R.id.lock_charge_state);
         if (chargeState != null) {
             int status = batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN);
-            chargeState.setText(status == BatteryManager.BATTERY_STATUS_FULL ? R.string.lock_charge_full : R.string.lock_charging);
+            if (status == BatteryManager.BATTERY_STATUS_FULL) {
+                chargeState.setText(R.string.lock_charge_full);
+            } else if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
+                chargeState.setText(R.string.lock_charging);
+            } else {
+                chargeState.setText("");
+            }
         }
     }
 }

@@ -24,7 +24,7 @@ public class RouterPath {
     public final static String APP_MAIN_DESC = "主界面";
     // 文件详情
     public final static String APP_FILE_DETAIL = "/app/file_detail";
-    public final static String APP_FILE_DETAIL_DESC = "主界面";
+    public final static String APP_FILE_DETAIL_DESC = "文件详情";
     // 文件预览
     public final static String APP_FILE_REVIEW = "/app/file_review";
     public final static String APP_FILE_REVIEW_DESC = "文件预览";

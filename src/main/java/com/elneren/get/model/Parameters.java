@@ -142,11 +142,11 @@ public class Parameters {
     }
 
     public Parameters(Activity activity, int position, View parentView, boolean isPred) {
-        this(activity, position, parentView, false, -1, -1);
+        this(activity, position, parentView, isPred, -1, -1);
     }
 
     public Parameters(Activity activity, int position, View parentView, boolean isPred, float width, float height) {
-        this(activity, position, parentView, false, width, height, false);
+        this(activity, position, parentView, false, width, height, isPred);
     }
 
 

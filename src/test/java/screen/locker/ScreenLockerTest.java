@@ -161,6 +161,10 @@ public class ScreenLockerTest {
         ScreenLockerActivity lock = open(intent);
         assertEquals("55%", ((TextView) lock.findViewById(R.id.lock_battery)).getText().toString());
         assertEquals("正在充电", ((TextView) lock.findViewById(R.id.lock_charge_state)).getText().toString());
+
+        // The charger pulled out while it shows
+        battery(0, 55);
+        assertEquals("", ((TextView) lock.findViewById(R.id.lock_charge_state)).getText().toString());
     }
 
     @Test

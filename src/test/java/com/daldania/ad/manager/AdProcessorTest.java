@@ -151,6 +151,17 @@ public class AdProcessorTest {
     }
 
     @Test
+    public void aGroupsTimeoutLeavesAnotherPositionsGroupOfTheSameSortNumberAlone() throws Exception {
+        load(906, Parameters.LOAD_WAY_LOAD_FAST, feed(1, 0, ad(5, "none_906", 76)));
+        load(907, Parameters.LOAD_WAY_LOAD_FAST, feed(0, 5, ad(1, "csj_907", 76)));
+        // 906's group times out before 907's answer is handled on the main looper, which shows
+        // it then, not at the end of its total timeout.
+        Thread.sleep(1500);
+        idle();
+        assertTrue(events.toString(), events.contains("rendering csj_907"));
+    }
+
+    @Test
     public void cacheServesALiveAdAndDropsAnExpiredOne() {
         List<Aggregation> config = feed(3, 5, ad(1, "csj_905", 69));
         load(905, Parameters.LOAD_WAY_PRELOAD, config);

@@ -26,6 +26,7 @@ import com.daldania.adkjkl.manager.UmengAuthManager;
 import com.daldania.adkjkl.manager.WeatherManager;
 import com.daldania.adkjkl.notify.service.LockNotificationService;
 import com.daldania.adkjkl.widget.MyAppWidget;
+import com.daldania.fastcleaner.manager.UMAdManager;
 import com.daldania.fastcleaner.AppStartTest;
 import com.daldania.fastcleaner.notimanager.ui.dialog.activity.AirConditionerActivity;
 import com.daldania.fastcleaner.notimanager.ui.dialog.activity.NotificationAdActivity;
@@ -151,6 +152,11 @@ public class NotifyPushWidgetTest {
             ShadowLooper.idleMainLooper();
             assertNull(shownAd());
             assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+
+            // A new process the same day keeps what is left of the day's ads.
+            int left = UMAdManager.getInstance().getNotificationCount();
+            new UMAdManager();
+            assertEquals(left, UMAdManager.getInstance().getNotificationCount());
         } finally {
             FrontNotifyManager.getInstance().timerDisposable.dispose();
             RxJavaPlugins.reset();
@@ -185,9 +191,9 @@ public class NotifyPushWidgetTest {
                 MyAppWidget.currentProgress >= 50 && MyAppWidget.currentProgress <= 60);
         assertEquals("已优化完成", ShadowToast.getTextOfLatestToast());
         assertFalse("the widget was not updated", updates.isEmpty());
-        // The ring drawn last shows the new value (a step may pass it by up to 3).
+        // The ring drawn last shows the new value.
         float sweep = Shadows.shadowOf(MyAppWidget.canvas).getDrawnArc(0).sweepAngle;
-        assertTrue("sweep " + sweep, sweep >= 3.6f * 50 && sweep <= 3.6f * 63);
+        assertEquals(3.6f * MyAppWidget.currentProgress, sweep, 0.01f);
     }
 
     private static boolean hasText(View view, String text) {

@@ -404,18 +404,17 @@ public class BaseAdEventHelper {
             int pos = parameters.position;
             renderFailPositions.remove(pos);
             resetAdRequestPosition(parameters);
-            // This ends up false exactly when a fill was recorded.
-            boolean isFill = true;
+            boolean notFilled = true;
             if(fillPositions.containsKey(parameters.position)){
                 fillPositions.remove(parameters.position);
-                isFill = false;
+                notFilled = false;
             }
             boolean reportFail;
             if(showSuccessPositions.containsKey(parameters.position)){
                 showSuccessPositions.remove(parameters.position);
                 reportFail = false;
             }else{
-                reportFail = isFill;
+                reportFail = notFilled;
             }
             if(reportFail){
                 posFillFail(type, pos);

@@ -205,10 +205,7 @@ public class FastOptimizationView extends RelativeLayout {
                         }
                     } else {
                         //未结束，点击关闭按钮，直接跳转到，目的地页面
-                        if (handler != null) {
-                            handler.removeCallbacksAndMessages(null);
-                            handler = null;
-                        }
+                        onDestroy();
                         if (listener != null) {
                             listener.onEnd(false, endDelay, isPreloadSuccess());
                         }

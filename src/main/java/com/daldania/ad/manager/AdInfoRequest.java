@@ -242,7 +242,7 @@ public class AdInfoRequest {
         }
 
         // True means this layer timed out or already finished, and late responses are dropped.
-        String sortTaskKey = responseParameters.position + "_" + responseAdData.sort;
+        String sortTaskKey = AdProcessor.sortTaskKey(responseParameters.position, responseAdData.sort);
         if (AdProcessor.mapSortTask.containsKey(sortTaskKey)) {
             boolean status = AdProcessor.mapSortTask.get(sortTaskKey);
             DokitLog.e("lb_ad_processor","位置："+responseParameters.position+"，序号："+responseAdData.sort+",是否超时timeout" + status+"，sid"+

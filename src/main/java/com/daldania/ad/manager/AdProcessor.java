@@ -44,6 +44,10 @@ public class AdProcessor extends BaseAdProcessor {
      */
     public static ConcurrentHashMap<String, Boolean> mapSortTask = new ConcurrentHashMap<>();
 
+    public static String sortTaskKey(int position, int sort) {
+        return position + "_" + sort;
+    }
+
     // 每个位置的整体计时任务和单层计时任务
     public static ConcurrentHashMap<Integer, FutureTask> totalTasks = new ConcurrentHashMap();
     public static ConcurrentHashMap<Integer, FutureTask> sortTasks = new ConcurrentHashMap();
@@ -579,7 +583,7 @@ public class AdProcessor extends BaseAdProcessor {
         DokitLog.d(TAG, "位置：" + parameters.position + "，当前执行的层级序号,sort:" + sort);
         // This is reset to false before the timer starts, so a flag left over from an earlier run
         // of the same layer cannot drop this run's responses.
-        mapSortTask.put(parameters.position + "_" + sort, false);// 到达计时器时间后设置为true
+        mapSortTask.put(sortTaskKey(parameters.position, sort), false);// 到达计时器时间后设置为true
         // Set by whichever of this layer's timer or onEnd comes first; only that one advances.
         final AtomicBoolean layerDone = new AtomicBoolean(false);
 
@@ -597,7 +601,7 @@ public class AdProcessor extends BaseAdProcessor {
                 @Override
                 public void run() {
                     DokitLog.d(TAG, "位置：" + parameters.position + "，序号:" + sort + ",单层的超时时间是:" + "Task Time" + taskTimeout + ",时间到");
-                    mapSortTask.put(parameters.position + "_" + sort, true);
+                    mapSortTask.put(sortTaskKey(parameters.position, sort), true);
                     if (!layerDone.compareAndSet(false, true)) {
                         return;
                     }

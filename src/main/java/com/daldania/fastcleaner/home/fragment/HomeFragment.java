@@ -1071,12 +1071,13 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
             // update always runs on the view's UI thread.
             binding.tvWechatClearContent.post(() -> {
                 Spanned spanned1 = null;
-                if (mWxTotalSize > 0 && MMKVUtil.get("key_priority_level_status", 0) != 5)  {
+                if (mWxTotalSize > 0)  {
                     MainHelper.wxGarbageSze = mWxTotalSize;
-                    spanned1 = Html.fromHtml("<font color='#DA6465'>" + SDCardUtils.formatFileSize(mWxTotalSize, false) + "</font>微信垃圾");
-                } else if (MMKVUtil.get("key_priority_level_status", 0) == 5 && mWxTotalSize > 0) {
-                    MainHelper.wxGarbageSze = mWxTotalSize;
-                    spanned1 = Html.fromHtml("微信占用空间超过<font color='#DA6465'>" + SDCardUtils.formatFileSize(mWxTotalSize, false) + "</font>");
+                    if (MMKVUtil.get("key_priority_level_status", 0) == 5) {
+                        spanned1 = Html.fromHtml("微信占用空间超过<font color='#DA6465'>" + SDCardUtils.formatFileSize(mWxTotalSize, false) + "</font>");
+                    } else {
+                        spanned1 = Html.fromHtml("<font color='#DA6465'>" + SDCardUtils.formatFileSize(mWxTotalSize, false) + "</font>微信垃圾");
+                    }
                 } else {
                     spanned1 = Html.fromHtml(getResources().getString(R.string.home_wechat_clear_tips));
                 }

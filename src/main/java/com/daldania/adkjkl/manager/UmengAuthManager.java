@@ -132,14 +132,7 @@ public class UmengAuthManager {
                 int jumpType = 0;
                 Map<String, String> params = msg.extra;
                 if (params != null) {
-                    if (params.containsKey("jump_type")) {
-                        // A missing or non-numeric jump_type leaves jumpType at 0.
-                        try {
-                            jumpType = Integer.valueOf(msg.extra.get("jump_type"));
-                        } catch (NumberFormatException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    jumpType = parseJumpType(params);
                     if (msg.extra.containsKey("jump_value")) {
                         jumpValue = msg.extra.get("jump_value");
                     }
@@ -204,13 +197,7 @@ public class UmengAuthManager {
                 Map<String, String> params = msg.extra;
                 int jumpType = 0;
                 if (params != null) {
-                    if (params.containsKey("jump_type")) {
-                        try {
-                            jumpType = Integer.valueOf(msg.extra.get("jump_type"));
-                        } catch (NumberFormatException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    jumpType = parseJumpType(params);
                     String jumpValue = msg.extra.containsKey("jump_value") ? msg.extra.get("jump_value") : "";
                     LauncherInfo info = new LauncherInfo();
                     info.jumpType = jumpType;
@@ -228,6 +215,21 @@ public class UmengAuthManager {
         OppoRegister.register(application, "YOUR_OPPO_APP_KEY" ,"YOUR_OPPO_APP_SECRET");
         // Vivo registration takes only the application. Xiaomi and OPPO take an id and key pair.
         VivoRegister.register(application);
+    }
+
+    /**
+     * The push's jump_type, or 0 when it is missing or not a number.
+     */
+    private static int parseJumpType(Map<String, String> extra) {
+        if (!extra.containsKey("jump_type")) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(extra.get("jump_type"));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0;
+        }
     }
 
     private CharSequence toHtmlSpanned(String message) {

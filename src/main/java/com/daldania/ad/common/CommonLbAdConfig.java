@@ -366,14 +366,11 @@ public class CommonLbAdConfig {
             if (treeMap.containsKey(adData.sort)) {
                 adDataList = treeMap.get(adData.sort);
             }
-            adDataList.add(adData);
 
             DokitLog.d(TAG_PROCESSOR, "要分组的数据sort:" + adData.sort + ",sid:" + adData.sid);
-            // The bid check only decides whether a new list enters the map. Once a sort key is
-            // present, later items with that key are appended to its shared list whatever their
-            // bid. With minPrice 10: sort 2 bid 15 then sort 2 bid 5 keeps both; sort 1 bid 5 then
-            // sort 1 bid 20 keeps only the 20 one. A bid equal to minPrice does not pass.
+            // Only bids above minPrice enter a layer; a bid equal to minPrice does not pass.
             if (adData.bid > minPrice){
+                adDataList.add(adData);
                 treeMap.put(adData.sort, adDataList);
             }
         }

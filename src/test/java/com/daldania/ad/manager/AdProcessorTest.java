@@ -162,6 +162,23 @@ public class AdProcessorTest {
     }
 
     @Test
+    public void aCachedAdKeepsBidsNotAboveItsOwnOutOfAHigherGroup() {
+        AdData cached = ad(1, "cache_908", 77);
+        cached.bid = 5f;
+        load(908, Parameters.LOAD_WAY_PRELOAD, feed(3, 5, cached));
+        idle();
+        AdData high = ad(1, "high_908", 78);
+        high.bid = 10f;
+        AdData low = ad(1, "low_908", 78);
+        low.bid = 5f;
+        events.clear();
+        load(908, Parameters.LOAD_WAY_LOAD_FAST, feed(3, 5, high, low));
+        idle();
+        assertEquals("[rendering high_908, end 2 1]", events.toString());
+        assertFalse("a bid equal to the cached one was asked", BasePreLoadHelper.mapCacheTime.containsKey("low_908"));
+    }
+
+    @Test
     public void cacheServesALiveAdAndDropsAnExpiredOne() {
         List<Aggregation> config = feed(3, 5, ad(1, "csj_905", 69));
         load(905, Parameters.LOAD_WAY_PRELOAD, config);

@@ -23,7 +23,7 @@ public class GarbageApkScanner {
     public static final String GARBAGE_APK_LABEL = "无用安装包";
 
     public List<File> garbageApkFiles = new ArrayList<>();
-    public int garbageApkSize;
+    public long garbageApkSize;
     public int garbageApkCount;
     public long lastScanTime;
     public OnScanListener listener;
@@ -160,7 +160,7 @@ public class GarbageApkScanner {
      */
     public static class OnScanListener {
 
-        public void scanComplete(List<File> garbageApkList, int garbageApkCount, int garbageApkSize) {
+        public void scanComplete(List<File> garbageApkList, int garbageApkCount, long garbageApkSize) {
 
         }
 

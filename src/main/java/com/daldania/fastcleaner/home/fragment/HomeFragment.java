@@ -279,7 +279,7 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
             } else if (code == 1004) {
                 GarbageApkScanner.getInstance().forceScanner(new GarbageApkScanner.OnScanListener() {
                     @Override
-                    public void scanComplete(List<File> list, int count, int size) {
+                    public void scanComplete(List<File> list, int count, long size) {
                         updateApkContent(count, size);
                     }
                 });
@@ -871,7 +871,7 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
     private void startApkScan() {
         GarbageApkScanner.getInstance().startScanner(new GarbageApkScanner.OnScanListener() {
             @Override
-            public void scanComplete(List<File> list, int count, int size) {
+            public void scanComplete(List<File> list, int count, long size) {
                 updateApkContent(count, size);
             }
         });
@@ -1577,7 +1577,7 @@ public class HomeFragment extends DataBindingFragment<FragmentNewHomeBinding> {
     /**
      * 无用安装包
      */
-    private void updateApkContent(int notUseApkSize, int size) {
+    private void updateApkContent(int notUseApkSize, long size) {
         if (notUseApkSize > 0) {
             String apkHtml = "发现<font color='#DA6465'>" + notUseApkSize + "</font>个无用安装包，共<font color='#DA6465'>" + SDCardUtils.formatFileSize(size, false) + "</font>";
             binding.tvUnuseableApkContent.setText(Html.fromHtml(apkHtml));

@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -206,9 +207,13 @@ public class HomeCardsTest extends HomeTestBase {
     @Test
     public void appManagerUninstallsAndDeletesUselessApks() throws Exception {
         installGame();
-        File apk = file(new File(storage, "Download/old.apk"), 3000);
+        // 3 GB, past what an int holds
+        File apk = file(new File(storage, "Download/old.apk"), 0);
+        try (RandomAccessFile out = new RandomAccessFile(apk, "rw")) {
+            out.setLength(3L << 30);
+        }
         startHome();
-        waitFor(() -> home.binding.tvUnuseableApkContent.getText().toString().equals("发现1个无用安装包，共2.93KB"));
+        waitFor(() -> home.binding.tvUnuseableApkContent.getText().toString().equals("发现1个无用安装包，共3.00GB"));
 
         home.binding.rlAppManager.performClick();
         AppManager02Activity manager = open(AppManager02Activity.class);

@@ -121,7 +121,7 @@ public class AppManager02Activity extends AppCompatActivity {
         tvAction.setText("删除");
         GarbageApkScanner.getInstance().startScanner(new GarbageApkScanner.OnScanListener() {
             @Override
-            public void scanComplete(List<File> list, int count, int size) {
+            public void scanComplete(List<File> list, int count, long size) {
                 if (item != 1 || isFinishing()) {
                     return;
                 }

@@ -96,7 +96,7 @@ public class MyAppWidget extends AppWidgetProvider {
         }
 
         update(context, displayProgress);
-        increaseProgress(context);
+        handler.postDelayed(() -> increaseProgress(context), 10);
     }
 
     /**
@@ -117,7 +117,7 @@ public class MyAppWidget extends AppWidgetProvider {
             displayProgress = 0;
             increaseProgress(context);//进度条如果动画下降到0，则开始动画上升到目标进度
         } else {
-            decreaseProgress(context);
+            handler.postDelayed(() -> decreaseProgress(context), 10);
         }
     }
 

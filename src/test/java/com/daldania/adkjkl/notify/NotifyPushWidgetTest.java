@@ -187,6 +187,9 @@ public class NotifyPushWidgetTest {
         updates.clear();
         MyAppWidget.remoteViews.apply(app, null).findViewById(R.id.app_widget_root).performClick();
         ShadowLooper.idleMainLooper();
+        // The ring moves step by step: right after the click it is still on its way.
+        assertTrue("the ring jumped to its end at once", MyAppWidget.isUpdate);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue("progress " + MyAppWidget.currentProgress,
                 MyAppWidget.currentProgress >= 50 && MyAppWidget.currentProgress <= 60);
         assertEquals("已优化完成", ShadowToast.getTextOfLatestToast());

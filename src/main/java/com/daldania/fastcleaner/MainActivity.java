@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.daldania.LockApplication;
 import com.daldania.adkjkl.common.constants.Constants;
 import com.daldania.adkjkl.common.constants.EventConstants;
+import com.daldania.adkjkl.common.utils.CommonUtils;
 import com.daldania.adkjkl.manager.FrontNotifyManager;
 import com.daldania.basecommon.model.EventMessage;
 import com.daldania.basecommon.utils.MMKVUtil;
@@ -24,7 +25,8 @@ import com.elneren.get.listener.OnAggregationListener;
 
 /**
  * The main screen and the app's launcher: the bottom tabs (activity_main) over rel_container, which
- * holds the home tab. The first start stores its time and asks for the user's agreement.
+ * holds the home tab. The first start stores its time; each start asks for the user's agreement
+ * until it is given.
  */
 @Route(path = RouterPath.APP_MAIN, name = RouterPath.APP_MAIN_DESC)
 public class MainActivity extends DataBindingActivity<ActivityMainBinding> {
@@ -42,6 +44,8 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> {
         }
         if (MMKVUtil.get("key_first_start_time", 0L) == 0L) {
             MMKVUtil.set("key_first_start_time", System.currentTimeMillis());
+        }
+        if (CommonUtils.isStandard()) {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.agreement_message)
                     .setCancelable(false)

@@ -3,6 +3,7 @@ package com.daldania.fastcleaner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,14 +133,16 @@ public class AppStartTest {
         return shown == null ? null : String.valueOf(shown.extras.getCharSequence(extra));
     }
 
-    /** Declined: the app stays in its standard mode, and a later start asks no more. */
+    /** Declined: the app stays in its standard mode, and the next start asks again. */
     @Test
-    public void declinedAgreementIsNotAskedAgain() throws Exception {
+    public void declinedAgreementIsAskedAgainAtTheNextStart() throws Exception {
         startLauncher();
         answerAgreement(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(CommonUtils.isStandard());
         Dialog asked = ShadowDialog.getLatestDialog();
         startLauncher();
-        assertSame(asked, ShadowDialog.getLatestDialog());
+        assertNotSame(asked, ShadowDialog.getLatestDialog());
+        answerAgreement(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(CommonUtils.canDoSomething());
     }
 }

@@ -127,9 +127,7 @@ public class AppManager02Activity extends AppCompatActivity {
                 }
                 llList.removeAllViews();
                 checkedApks.clear();
-                long total = 0;
                 for (File file : new ArrayList<>(list)) {
-                    total += file.length();
                     checkedApks.add(file);
                     CheckBox checkBox = new CheckBox(AppManager02Activity.this);
                     checkBox.setText(file.getName() + "  " + SDCardUtils.formatFileSize(file.length(), false));
@@ -143,7 +141,7 @@ public class AppManager02Activity extends AppCompatActivity {
                     });
                     llList.addView(checkBox);
                 }
-                tvValue.setText(SDCardUtils.formatFileSize(total, false));
+                tvValue.setText(SDCardUtils.formatFileSize(size, false));
                 tvStatus.setText(count > 0 ? "发现" + count + "个无用安装包" : "暂未发现无用安装包");
             }
         });
